@@ -37,7 +37,7 @@ public class HiddenPotionTooltipHandler {
 
         // Both sides are trimmed and lowercased, so case and spacing differences don't block a
         // match.
-        String whenAppliedLocalized = Component.m_237115_("effect.whenApplied").getString().trim().toLowerCase();
+        String whenAppliedLocalized = Component.m_237115_("potion.whenDrank").getString().trim().toLowerCase();
 
         for (int i = 0; i < tooltip.size(); i++) {
             String text = tooltip.get(i).getString().trim().toLowerCase();

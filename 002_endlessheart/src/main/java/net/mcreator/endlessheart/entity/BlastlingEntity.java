@@ -203,7 +203,7 @@ public class BlastlingEntity extends EnderMan implements RangedAttackMob {
 
    static {
       HAS_TARGET = SynchedEntityData.m_135353_(BlastlingEntity.class, EntityDataSerializers.f_135035_);
-      DATA_CREEPY = SynchedEntityData.m_135353_(EndersentEntity.class, EntityDataSerializers.f_135035_);
+      DATA_CREEPY = SynchedEntityData.m_135353_(BlastlingEntity.class, EntityDataSerializers.f_135035_);
    }
 
    /**

@@ -82,6 +82,8 @@ public abstract class VoidLiquidFluid extends ForgeFlowingFluid {
 				world.m_7731_(pos, EndlessHeartModBlocks.VOID_BLOCK.get().m_49966_(), 3);
 			}
 			world.m_46796_(1501, pos, 0);
+		} else {
+			super.m_6364_(world, pos, blockState, direction, fluidState);
 		}
 	}
 

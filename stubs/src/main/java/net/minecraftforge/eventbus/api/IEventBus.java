@@ -44,8 +44,9 @@ public class IEventBus {
 			try {
 				listener.accept(event);
 			} catch (ClassCastException e) {
-				// A lambda listener's parameter type is erased: its own cast refuses events of other types.
-				if (!e.getStackTrace()[0].getClassName().contains("$$Lambda"))
+				// A lambda listener's parameter type is erased: its own (hidden) frame's cast refuses events
+				// of other types, so the exception seems to come straight from here.
+				if (!e.getStackTrace()[0].getClassName().equals(IEventBus.class.getName()))
 					throw e;
 			}
 		}

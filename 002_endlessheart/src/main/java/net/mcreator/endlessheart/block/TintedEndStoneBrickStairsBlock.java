@@ -1,0 +1,15 @@
+package net.mcreator.endlessheart.block;
+
+import net.mcreator.endlessheart.init.EndlessHeartModBlocks;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class TintedEndStoneBrickStairsBlock extends StairBlock {
+	public TintedEndStoneBrickStairsBlock() {
+		// Same properties as TintedEndStoneBrickSlabBlock, on the bricks' default state.
+		super(() -> EndlessHeartModBlocks.TINTED_END_STONE_BRICKS.get().m_49966_(), BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_284180_(MapColor.f_283850_).m_60918_(SoundType.f_56742_).m_60913_(3f, 9f).m_60999_());
+	}
+}

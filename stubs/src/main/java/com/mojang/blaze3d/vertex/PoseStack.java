@@ -1,0 +1,78 @@
+// Plain stand-in for Minecraft's PoseStack (host class), not the host.
+package com.mojang.blaze3d.vertex;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.joml.Matrix3f;
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+
+/** A stack of poses (position matrix and normal matrix), multiplied with JOML. */
+public class PoseStack {
+	private final Deque<Pose> poses = new ArrayDeque<>();
+
+	public PoseStack() {
+		poses.add(new Pose(new Matrix4f(), new Matrix3f()));
+	}
+
+	/** translate */
+	public void m_85837_(double x, double y, double z) {
+		poses.getLast().pose.translate((float) x, (float) y, (float) z);
+	}
+
+	/** scale */
+	public void m_85841_(float x, float y, float z) {
+		Pose pose = poses.getLast();
+		pose.pose.scale(x, y, z);
+		if (x == y && y == z) {
+			if (x < 0)
+				pose.normal.scale(-1);
+			return;
+		}
+		pose.normal.scale(1 / x, 1 / y, 1 / z);
+	}
+
+	/** mulPose */
+	public void m_252781_(Quaternionf rotation) {
+		Pose pose = poses.getLast();
+		pose.pose.rotate(rotation);
+		pose.normal.rotate(rotation);
+	}
+
+	/** pushPose */
+	public void m_85836_() {
+		Pose pose = poses.getLast();
+		poses.addLast(new Pose(new Matrix4f(pose.pose), new Matrix3f(pose.normal)));
+	}
+
+	/** popPose */
+	public void m_85849_() {
+		poses.removeLast();
+	}
+
+	/** last */
+	public Pose m_85850_() {
+		return poses.getLast();
+	}
+
+	public static final class Pose {
+		final Matrix4f pose;
+		final Matrix3f normal;
+
+		Pose(Matrix4f pose, Matrix3f normal) {
+			this.pose = pose;
+			this.normal = normal;
+		}
+
+		/** pose */
+		public Matrix4f m_252922_() {
+			return pose;
+		}
+
+		/** normal */
+		public Matrix3f m_252943_() {
+			return normal;
+		}
+	}
+}

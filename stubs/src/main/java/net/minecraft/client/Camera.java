@@ -1,0 +1,18 @@
+// Plain stand-in for Minecraft's Camera (host class), not the host.
+package net.minecraft.client;
+
+import net.minecraft.world.phys.Vec3;
+
+public class Camera {
+	private Vec3 position = Vec3.f_82478_;
+
+	/** getPosition */
+	public Vec3 m_90583_() {
+		return position;
+	}
+
+	/** setPosition */
+	public void m_90581_(Vec3 position) {
+		this.position = position;
+	}
+}

@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft's MeshDefinition (host class), not the host.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.List;
+
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_);
+
+	/** getRoot */
+	public PartDefinition m_171576_() {
+		return root;
+	}
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's Holder (host class), not the host.
+package net.minecraft.core;
+
+public interface Holder<T> {
+	T m_203334_();
+
+	static <T> Holder<T> m_205709_(T value) {
+		return () -> value;
+	}
+}

@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft's EntityDataSerializers (host class), not the host.
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+	/** BOOLEAN */
+	public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {
+	};
+	/** INT */
+	public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {
+	};
+}

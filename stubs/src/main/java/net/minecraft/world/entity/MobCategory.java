@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's MobCategory (host enum), not the host.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, CREATURE, AMBIENT, AXOLOTLS, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC
+}

@@ -1,0 +1,18 @@
+// Plain stand-in for Minecraft's Sensing (host class), not the host.
+package net.minecraft.world.entity.ai.sensing;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+
+public class Sensing {
+	private final Mob mob;
+
+	public Sensing(Mob mob) {
+		this.mob = mob;
+	}
+
+	/** hasLineOfSight */
+	public boolean m_148306_(Entity entity) {
+		return mob.m_142582_(entity);
+	}
+}

@@ -1,0 +1,51 @@
+// Plain stand-in for Minecraft's Player (host class), not the host.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+	private final Abilities abilities = new Abilities();
+
+	public Player(Level level) {
+		super(EntityType.f_20532_, level);
+	}
+
+	/** createAttributes */
+	public static AttributeSupplier.Builder m_36340_() {
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0D).m_22268_(Attributes.f_22279_, 0.1D);
+	}
+
+	/** getAbilities */
+	public Abilities m_150110_() {
+		return abilities;
+	}
+
+	/** isCreative */
+	public boolean m_7500_() {
+		return abilities.f_35937_;
+	}
+
+	/** isSpectator */
+	public boolean m_5833_() {
+		return false;
+	}
+
+	/** isSecondaryUseActive: sneaking */
+	public boolean m_36341_() {
+		return m_6144_();
+	}
+
+	/** startFallFlying */
+	public void m_36320_() {
+		setFallFlying(true);
+	}
+
+	/** stopFallFlying */
+	public void m_36321_() {
+		setFallFlying(false);
+	}
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's CarpetBlock (host class), not the host.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class CarpetBlock extends Block {
+	public CarpetBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's ChorusPlantBlock (host class), not the host.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class ChorusPlantBlock extends Block {
+	public ChorusPlantBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for Minecraft's DoorBlock (host class), not the host.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class DoorBlock extends Block {
+	private final BlockSetType type;
+
+	public DoorBlock(BlockBehaviour.Properties properties, BlockSetType type) {
+		super(properties);
+		this.type = type;
+	}
+}

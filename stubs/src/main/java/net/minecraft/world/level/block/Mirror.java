@@ -1,0 +1,14 @@
+// Plain stand-in for Minecraft's Mirror (host class), not the host.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+
+public enum Mirror {
+	NONE, LEFT_RIGHT, FRONT_BACK;
+
+	/** getRotation: a half turn for a direction on the mirrored axis. */
+	public Rotation m_54846_(Direction direction) {
+		Direction.Axis axis = direction.m_122434_();
+		return (this == LEFT_RIGHT && axis == Direction.Axis.Z) || (this == FRONT_BACK && axis == Direction.Axis.X) ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+	}
+}
