@@ -42,10 +42,6 @@ public enum Direction {
 		return normal.m_123343_();
 	}
 
-	public Vec3i m_122436_() {
-		return normal;
-	}
-
 	public Axis m_122434_() {
 		return ordinal() < 2 ? Axis.Y : ordinal() < 4 ? Axis.Z : Axis.X;
 	}
@@ -124,10 +120,6 @@ public enum Direction {
 
 		public double m_6150_(double x, double y, double z) {
 			return this == X ? x : this == Y ? y : z;
-		}
-
-		public String m_7912_() {
-			return name().toLowerCase();
 		}
 	}
 

@@ -5,9 +5,6 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> extends Model {
-	/** attackTime */
-	public float f_102608_;
-
 	protected EntityModel() {
 		super(RenderType::m_110458_);
 	}

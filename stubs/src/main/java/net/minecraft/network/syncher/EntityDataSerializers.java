@@ -5,7 +5,4 @@ public class EntityDataSerializers {
 	/** BOOLEAN */
 	public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {
 	};
-	/** INT */
-	public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {
-	};
 }

@@ -11,7 +11,6 @@ public class SynchedEntityData {
 	private static final Map<Class<?>, Integer> ENTITY_ID_POOL = new HashMap<>();
 	private final Entity entity;
 	private final Map<Integer, Object> itemsById = new HashMap<>();
-	private boolean isDirty;
 
 	public SynchedEntityData(Entity entity) {
 		this.entity = entity;
@@ -59,12 +58,6 @@ public class SynchedEntityData {
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
 		if (!value.equals(m_135370_(key))) {
 			itemsById.put(key.m_135015_(), value);
-			isDirty = true;
 		}
-	}
-
-	/** isDirty */
-	public boolean m_135352_() {
-		return isDirty;
 	}
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ServerPlayer (host class), not the host: keeps its respawn point.
+// Plain stand-in for Minecraft's ServerPlayer (host class), not the host: keeps its respawn position and dimension.
 package net.minecraft.server.level;
 
 import javax.annotation.Nullable;
@@ -12,8 +12,6 @@ public class ServerPlayer extends Player {
 	private ResourceKey<Level> respawnDimension = Level.f_46428_;
 	@Nullable
 	private BlockPos respawnPosition;
-	private float respawnAngle;
-	private boolean respawnForced;
 
 	public ServerPlayer(Level level) {
 		super(level);
@@ -24,13 +22,9 @@ public class ServerPlayer extends Player {
 		if (pos != null) {
 			this.respawnPosition = pos;
 			this.respawnDimension = dimension;
-			this.respawnAngle = angle;
-			this.respawnForced = forced;
 		} else {
 			this.respawnPosition = null;
 			this.respawnDimension = Level.f_46428_;
-			this.respawnAngle = 0.0F;
-			this.respawnForced = false;
 		}
 	}
 
@@ -41,13 +35,5 @@ public class ServerPlayer extends Player {
 
 	public ResourceKey<Level> m_8963_() {
 		return respawnDimension;
-	}
-
-	public float m_8962_() {
-		return respawnAngle;
-	}
-
-	public boolean m_8964_() {
-		return respawnForced;
 	}
 }

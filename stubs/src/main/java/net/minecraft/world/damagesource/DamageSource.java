@@ -30,15 +30,4 @@ public class DamageSource {
 	public Entity m_7639_() {
 		return causingEntity;
 	}
-
-	/** getDirectEntity */
-	@Nullable
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
-	/** Stand-in: the key of its type. */
-	public ResourceKey<DamageType> typeKey() {
-		return type;
-	}
 }

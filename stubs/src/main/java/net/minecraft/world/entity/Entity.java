@@ -28,7 +28,7 @@ public abstract class Entity {
 	private static int nextId;
 	private final EntityType<?> type;
 	private final int id = nextId++;
-	private Level level;
+	private final Level level;
 	protected final SynchedEntityData f_19804_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	private final EntityDimensions dimensions;
@@ -45,8 +45,6 @@ public abstract class Entity {
 	public int f_19797_;
 	/** hurtMarked */
 	public boolean f_19864_;
-	/** hasImpulse */
-	public boolean f_19812_;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -59,11 +57,6 @@ public abstract class Entity {
 
 	/** defineSynchedData */
 	protected void m_8097_() {
-	}
-
-	/** getType */
-	public EntityType<?> m_6095_() {
-		return type;
 	}
 
 	/** getId */
@@ -79,11 +72,6 @@ public abstract class Entity {
 	/** getRandom */
 	public RandomSource m_217043_() {
 		return f_19796_;
-	}
-
-	/** getEntityData */
-	public SynchedEntityData m_20088_() {
-		return f_19804_;
 	}
 
 	public double m_20185_() {
@@ -168,12 +156,6 @@ public abstract class Entity {
 		m_20256_(new Vec3(x, y, z));
 	}
 
-	/** push */
-	public void m_5997_(double x, double y, double z) {
-		m_20256_(deltaMovement.m_82520_(x, y, z));
-		this.f_19812_ = true;
-	}
-
 	public float m_146908_() {
 		return yRot;
 	}
@@ -219,11 +201,6 @@ public abstract class Entity {
 	/** setMaxUpStep */
 	public void m_274367_(float step) {
 		this.maxUpStep = step;
-	}
-
-	/** maxUpStep */
-	public float m_274421_() {
-		return maxUpStep;
 	}
 
 	/** distanceToSqr */
@@ -275,11 +252,6 @@ public abstract class Entity {
 			remainingFireTicks = ticks;
 	}
 
-	/** getRemainingFireTicks */
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
 	/** isOnFire */
 	public boolean m_6060_() {
 		return !m_5825_() && remainingFireTicks > 0;
@@ -328,18 +300,14 @@ public abstract class Entity {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
-	/** saveWithoutId */
+	/** saveWithoutId: the stand-in keeps only what each class adds. */
 	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128405_("Fire", remainingFireTicks);
-		tag.m_128379_("Invulnerable", invulnerable);
 		m_7380_(tag);
 		return tag;
 	}
 
 	/** load */
 	public void m_20258_(CompoundTag tag) {
-		remainingFireTicks = tag.m_128451_("Fire");
-		invulnerable = tag.m_128471_("Invulnerable");
 		m_7378_(tag);
 	}
 

@@ -6,22 +6,14 @@ public class EntityDimensions {
 	public final float f_20377_;
 	/** height */
 	public final float f_20378_;
-	/** fixed */
-	public final boolean f_20379_;
 
-	public EntityDimensions(float width, float height, boolean fixed) {
+	public EntityDimensions(float width, float height) {
 		this.f_20377_ = width;
 		this.f_20378_ = height;
-		this.f_20379_ = fixed;
 	}
 
 	/** scalable */
 	public static EntityDimensions m_20395_(float width, float height) {
-		return new EntityDimensions(width, height, false);
-	}
-
-	/** fixed */
-	public static EntityDimensions m_20398_(float width, float height) {
-		return new EntityDimensions(width, height, true);
+		return new EntityDimensions(width, height);
 	}
 }

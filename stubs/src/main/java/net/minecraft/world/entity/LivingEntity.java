@@ -7,12 +7,10 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -47,17 +45,6 @@ public abstract class LivingEntity extends Entity {
 	/** createLivingAttributes */
 	public static AttributeSupplier.Builder m_21183_() {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
-	}
-
-	/** getAttributes */
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
-	/** getAttribute */
-	@Nullable
-	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.m_22146_(attribute);
 	}
 
 	/** getAttributeValue */
@@ -151,7 +138,7 @@ public abstract class LivingEntity extends Entity {
 	protected void m_6140_() {
 	}
 
-	/** hasLineOfSight: no block between the two eyes, tested every tenth of a block. */
+	/** hasLineOfSight: no block with a collision shape between the two eyes, tested every tenth of a block. */
 	public boolean m_142582_(Entity target) {
 		Vec3 from = new Vec3(m_20185_(), m_20188_(), m_20189_());
 		Vec3 to = new Vec3(target.m_20185_(), target.m_20188_(), target.m_20189_());
@@ -159,7 +146,7 @@ public abstract class LivingEntity extends Entity {
 		for (int i = 1; i < steps; i++) {
 			double t = (double) i / steps;
 			BlockPos pos = BlockPos.m_274561_(from.f_82479_ + (to.f_82479_ - from.f_82479_) * t, from.f_82480_ + (to.f_82480_ - from.f_82480_) * t, from.f_82481_ + (to.f_82481_ - from.f_82481_) * t);
-			if (!m_9236_().m_8055_(pos).m_60795_())
+			if (!m_9236_().m_8055_(pos).m_60812_(m_9236_(), pos).m_83281_())
 				return false;
 		}
 		return true;
@@ -192,16 +179,5 @@ public abstract class LivingEntity extends Entity {
 
 	protected void setFallFlying(boolean fallFlying) {
 		this.fallFlying = fallFlying;
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
-		tag.m_128405_("Health", Math.round(health));
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		if (tag.m_128441_("Health"))
-			this.health = tag.m_128451_("Health");
 	}
 }

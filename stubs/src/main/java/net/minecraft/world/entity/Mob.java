@@ -85,17 +85,9 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	public boolean m_21525_() {
-		return noAi;
-	}
-
 	/** setPersistenceRequired */
 	public void m_21530_() {
 		this.persistenceRequired = true;
-	}
-
-	public boolean m_21532_() {
-		return persistenceRequired;
 	}
 
 	/** removeWhenFarAway */
@@ -130,19 +122,5 @@ public abstract class Mob extends LivingEntity {
 			return;
 		f_21346_.m_25373_();
 		f_21345_.m_25373_();
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
-		super.m_7380_(tag);
-		tag.m_128379_("NoAI", noAi);
-		tag.m_128379_("PersistenceRequired", persistenceRequired);
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
-		this.noAi = tag.m_128471_("NoAI");
-		this.persistenceRequired = tag.m_128471_("PersistenceRequired");
 	}
 }

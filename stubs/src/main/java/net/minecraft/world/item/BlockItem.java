@@ -22,11 +22,6 @@ public class BlockItem extends Item {
 		Item.f_41373_.put(block, this);
 	}
 
-	// getBlock
-	public Block m_40614_() {
-		return this.block;
-	}
-
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		return this.m_40576_(new BlockPlaceContext(context));

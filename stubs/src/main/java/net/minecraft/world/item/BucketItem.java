@@ -13,8 +13,4 @@ public class BucketItem extends Item {
 		super(properties);
 		this.fluidSupplier = supplier;
 	}
-
-	public Fluid getFluid() {
-		return this.fluidSupplier.get();
-	}
 }

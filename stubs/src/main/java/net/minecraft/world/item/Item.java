@@ -23,11 +23,6 @@ public class Item implements ItemLike {
 		this.craftingRemainingItem = properties.craftingRemainingItem;
 	}
 
-	// byBlock
-	public static Item m_41439_(Block block) {
-		return f_41373_.getOrDefault(block, Items.f_41852_);
-	}
-
 	@Override
 	public Item m_5456_() {
 		return this;
@@ -36,11 +31,6 @@ public class Item implements ItemLike {
 	// useOn
 	public InteractionResult m_6225_(UseOnContext context) {
 		return InteractionResult.PASS;
-	}
-
-	// getMaxStackSize
-	public int m_41459_() {
-		return this.maxStackSize;
 	}
 
 	// getDescriptionId

@@ -22,6 +22,7 @@ public final class ItemStack {
 		this.count = count;
 	}
 
+	// isEmpty
 	public boolean m_41619_() {
 		return this.item == null || this.item == Items.f_41852_ || this.count <= 0;
 	}
@@ -36,17 +37,9 @@ public final class ItemStack {
 		return this.m_41720_() == item;
 	}
 
+	// getCount
 	public int m_41613_() {
 		return this.m_41619_() ? 0 : this.count;
-	}
-
-	public void m_41764_(int count) {
-		this.count = count;
-	}
-
-	// grow
-	public void m_41769_(int amount) {
-		this.count += amount;
 	}
 
 	// shrink

@@ -26,9 +26,4 @@ public abstract class EntityRenderer<T extends Entity> {
 	/** render: a plain entity draws nothing of its own (the game would draw its name tag). */
 	public void m_7392_(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int light) {
 	}
-
-	/** Stand-in: the shadow radius. */
-	public float shadowRadius() {
-		return f_114477_;
-	}
 }

@@ -37,11 +37,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		return f_115290_;
 	}
 
-	/** Stand-in: the layers in the order they were added. */
-	public List<RenderLayer<T, M>> layers() {
-		return f_115291_;
-	}
-
 	/** getOverlayCoords: the packed overlay u (white flash) and v (3, red, while hurt or dying; else 10). */
 	public static int m_115338_(LivingEntity entity, float whiteOverlayProgress) {
 		return (int) (whiteOverlayProgress * 15.0F) | (entity.f_20916_ > 0 || entity.m_21224_() ? 3 : 10) << 16;

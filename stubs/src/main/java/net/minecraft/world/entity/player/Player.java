@@ -29,11 +29,6 @@ public class Player extends LivingEntity {
 		return abilities.f_35937_;
 	}
 
-	/** isSpectator */
-	public boolean m_5833_() {
-		return false;
-	}
-
 	/** isSecondaryUseActive: sneaking */
 	public boolean m_36341_() {
 		return m_6144_();
@@ -42,10 +37,5 @@ public class Player extends LivingEntity {
 	/** startFallFlying */
 	public void m_36320_() {
 		setFallFlying(true);
-	}
-
-	/** stopFallFlying */
-	public void m_36321_() {
-		setFallFlying(false);
 	}
 }

@@ -38,11 +38,6 @@ public class BlockPlaceContext extends UseOnContext {
 		return this.f_43628_ || this.m_43725_().m_8055_(this.m_8083_()).m_60629_(this);
 	}
 
-	// replacingClickedOnBlock
-	public boolean m_7058_() {
-		return this.f_43628_;
-	}
-
 	// getNearestLookingDirection
 	public Direction m_7820_() {
 		return Direction.m_122382_(this.f_43705_)[0];

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
 	protected final Player f_43705_;
@@ -42,11 +41,6 @@ public class UseOnContext {
 	// getClickedFace
 	public Direction m_43719_() {
 		return this.hitResult.m_82434_();
-	}
-
-	// getClickLocation
-	public Vec3 m_43720_() {
-		return this.hitResult.m_82450_();
 	}
 
 	// getItemInHand

@@ -93,10 +93,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
 	}
 
-	public SoundType m_49962_(BlockState state) {
-		return f_60439_.soundType;
-	}
-
 	@Override
 	public Item m_5456_() {
 		return Item.f_41373_.getOrDefault(this, Items.f_41852_);

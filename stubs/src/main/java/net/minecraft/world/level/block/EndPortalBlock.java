@@ -1,7 +1,11 @@
 // Plain stand-in for Minecraft's EndPortalBlock (host class), not the host.
 package net.minecraft.world.level.block;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.TheEndPortalBlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class EndPortalBlock extends Block implements EntityBlock {
 	public EndPortalBlock(BlockBehaviour.Properties properties) {
@@ -10,7 +14,7 @@ public class EndPortalBlock extends Block implements EntityBlock {
 
 	/** newBlockEntity: the portal's block entity, which its renderer draws. */
 	@Override
-	public net.minecraft.world.level.block.entity.BlockEntity m_142194_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state) {
-		return new net.minecraft.world.level.block.entity.TheEndPortalBlockEntity(pos, state);
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new TheEndPortalBlockEntity(pos, state);
 	}
 }

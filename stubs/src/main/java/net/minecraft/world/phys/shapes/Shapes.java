@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft's Shapes (host class), not the host.
 package net.minecraft.world.phys.shapes;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.phys.AABB;
@@ -26,11 +25,5 @@ public class Shapes {
 
 	public static VoxelShape m_83064_(AABB box) {
 		return box.m_82362_() <= 0 || box.m_82376_() <= 0 || box.m_82385_() <= 0 ? EMPTY : new VoxelShape(List.of(box));
-	}
-
-	public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) {
-		List<AABB> all = new ArrayList<>(a.m_83299_());
-		all.addAll(b.m_83299_());
-		return new VoxelShape(all);
 	}
 }

@@ -19,11 +19,6 @@ public class AttributeMap {
 		return instances.get(attribute);
 	}
 
-	/** hasAttribute */
-	public boolean m_22171_(Attribute attribute) {
-		return instances.containsKey(attribute);
-	}
-
 	/** getValue: refuses an attribute the entity does not have, as the game does. */
 	public double m_22181_(Attribute attribute) {
 		AttributeInstance instance = instances.get(attribute);

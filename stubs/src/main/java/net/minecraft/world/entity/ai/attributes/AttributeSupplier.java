@@ -24,11 +24,6 @@ public class AttributeSupplier {
 		return attribute.m_6740_(value);
 	}
 
-	/** hasAttribute */
-	public boolean m_22258_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	Map<Attribute, Double> values() {
 		return values;
 	}

@@ -26,15 +26,7 @@ public class LookControl {
 		this.f_24942_ = z;
 	}
 
-	public double m_24969_() {
-		return f_24940_;
-	}
-
 	public double m_24970_() {
 		return f_24941_;
-	}
-
-	public double m_24971_() {
-		return f_24942_;
 	}
 }

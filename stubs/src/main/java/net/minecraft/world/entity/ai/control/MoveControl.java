@@ -5,9 +5,6 @@ import net.minecraft.world.entity.Mob;
 
 public class MoveControl {
 	protected final Mob f_24974_;
-	protected double f_24975_;
-	protected double f_24976_;
-	protected double f_24977_;
 	protected double f_24978_;
 	protected float f_24979_;
 	protected float f_24980_;
@@ -17,26 +14,12 @@ public class MoveControl {
 		this.f_24974_ = mob;
 	}
 
-	/** setWantedPosition */
-	public void m_6849_(double x, double y, double z, double speed) {
-		this.f_24975_ = x;
-		this.f_24976_ = y;
-		this.f_24977_ = z;
-		this.f_24978_ = speed;
-		this.f_24981_ = Operation.MOVE_TO;
-	}
-
 	/** strafe */
 	public void m_24988_(float forward, float right) {
 		this.f_24981_ = Operation.STRAFE;
 		this.f_24979_ = forward;
 		this.f_24980_ = right;
 		this.f_24978_ = 0.25D;
-	}
-
-	/** hasWanted */
-	public boolean m_24995_() {
-		return f_24981_ == Operation.MOVE_TO;
 	}
 
 	/** Stand-in: the last order's kind. */

@@ -2,7 +2,6 @@
 // of its owner; setValue hands back the owner's state with the changed value.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
