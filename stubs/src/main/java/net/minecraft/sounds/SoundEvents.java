@@ -8,6 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 public class SoundEvents {
 	public static final SoundEvent f_11780_ = register("item.bucket.empty");
 	public static final SoundEvent f_11781_ = register("item.bucket.fill");
+	public static final SoundEvent f_11782_ = register("item.bucket.empty_lava");
 	public static final SoundEvent f_11852_ = register("block.lava.pop");
 	public static final SoundEvent f_11937_ = register("block.fire.extinguish");
 	public static final SoundEvent f_12032_ = register("block.bubble_column.bubble_pop");

@@ -179,6 +179,7 @@ class FluidsTest {
 		assertSame(SoundEvents.f_11781_, sludge.getSound(SoundActions.BUCKET_FILL));
 		assertSame(SoundEvents.f_11780_, sludge.getSound(SoundActions.BUCKET_EMPTY));
 		assertSame(SoundEvents.f_11937_, voidLiquid.getSound(SoundActions.FLUID_VAPORIZE));
+		assertSame(SoundEvents.f_11782_, voidLiquid.getSound(SoundActions.BUCKET_EMPTY));
 
 		assertClient(sludge, "sludge", "sludge_overlay", new int[] { 118, 112, 110 }, 1.0F);
 		assertClient(voidLiquid, "void_liquid", "void_overlay", new int[] { 48, 0, 48 }, 1.5F);

@@ -338,8 +338,9 @@ public abstract class BlockBehaviour {
 			return f_61112_.f_60439_.pushReaction;
 		}
 
+		/** canOcclude: the Properties' flag, which noOcclusion and noCollission clear. */
 		public boolean m_60815_() {
-			return m_280296_();
+			return f_61112_.f_60439_.canOcclude;
 		}
 
 		/** isSolid: forced, or a collision shape large enough, as the game works it out. */
