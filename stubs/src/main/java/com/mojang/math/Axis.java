@@ -9,8 +9,6 @@ public interface Axis {
 	Axis f_252529_ = f -> new Quaternionf().rotationX(f);
 	Axis f_252392_ = f -> new Quaternionf().rotationY(-f);
 	Axis f_252436_ = f -> new Quaternionf().rotationY(f);
-	Axis f_252393_ = f -> new Quaternionf().rotationZ(-f);
-	Axis f_252403_ = f -> new Quaternionf().rotationZ(f);
 
 	/** rotation (radians) */
 	Quaternionf m_252961_(float radians);

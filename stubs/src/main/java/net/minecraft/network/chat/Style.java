@@ -23,11 +23,6 @@ public class Style {
 		return color;
 	}
 
-	/** isItalic */
-	public boolean m_131161_() {
-		return italic == Boolean.TRUE;
-	}
-
 	/** isObfuscated */
 	public boolean m_131176_() {
 		return obfuscated == Boolean.TRUE;

@@ -10,11 +10,6 @@ public class MobEffectInstance {
 		this.duration = duration;
 	}
 
-	/** getEffect */
-	public MobEffect m_19544_() {
-		return effect;
-	}
-
 	/** getDescriptionId */
 	public String m_19576_() {
 		return effect.m_19481_();

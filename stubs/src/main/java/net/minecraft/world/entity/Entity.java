@@ -168,10 +168,6 @@ public abstract class Entity {
 		return xRot;
 	}
 
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	/** getDirection: the horizontal direction of the yaw. */
 	public Direction m_6350_() {
 		return Direction.m_122364_(yRot);
@@ -180,11 +176,6 @@ public abstract class Entity {
 	/** isShiftKeyDown */
 	public boolean m_6144_() {
 		return shiftKeyDown;
-	}
-
-	/** setShiftKeyDown */
-	public void m_20260_(boolean shiftKeyDown) {
-		this.shiftKeyDown = shiftKeyDown;
 	}
 
 	/** getLookAngle: the view vector of the pitch and yaw, in degrees. */

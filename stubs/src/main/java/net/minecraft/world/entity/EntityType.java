@@ -78,12 +78,6 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		/** fireImmune */
-		public Builder<T> m_20719_() {
-			this.fireImmune = true;
-			return this;
-		}
-
 		/** Forge: the client's view of movement; the stand-in has no client, so it is only taken. */
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
 			return this;

@@ -65,10 +65,6 @@ public final class ItemStack {
 	}
 
 	// setTag
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	// copy
 	public ItemStack m_41777_() {
 		if (this.m_41619_())

@@ -15,10 +15,6 @@ public class AttributeMap {
 
 	/** getInstance */
 	@Nullable
-	public AttributeInstance m_22146_(Attribute attribute) {
-		return instances.get(attribute);
-	}
-
 	/** getValue: refuses an attribute the entity does not have, as the game does. */
 	public double m_22181_(Attribute attribute) {
 		AttributeInstance instance = instances.get(attribute);

@@ -22,11 +22,6 @@ public class DefaultAttributes {
 		return supplier;
 	}
 
-	/** hasSupplier */
-	public static boolean m_22301_(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
-
 	/** Stand-in: what Forge merges in after the attribute creation event. */
 	public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
 		SUPPLIERS.put(type, supplier);
