@@ -95,7 +95,7 @@ public class FMLLoader {
 		}
 		print("brewing recipes", BrewingRecipeRegistry.getRecipes().stream().map(r -> r.getClass().getName()));
 		print("spawn placements", BuiltInRegistries.f_256780_.entries().entrySet().stream().filter(e -> e.getKey().m_135827_().equals("endless_heart"))
-				.map(e -> e.getKey() + "=" + SpawnPlacements.m_21752_(e.getValue())));
+				.filter(e -> SpawnPlacements.m_21752_(e.getValue()) != SpawnPlacements.Type.NO_RESTRICTIONS).map(e -> e.getKey() + "=" + SpawnPlacements.m_21752_(e.getValue())));
 		print("attributes", attributes.getAttributes().keySet().stream().map(type -> String.valueOf(BuiltInRegistries.f_256780_.getKey(type))));
 		print("entity renderers", renderers.getEntityRenderers().keySet().stream().map(type -> String.valueOf(BuiltInRegistries.f_256780_.getKey(type))));
 		print("block entity renderers", renderers.getBlockEntityRenderers().keySet().stream().map(type -> String.valueOf(BuiltInRegistries.f_257049_.getKey(type))));
