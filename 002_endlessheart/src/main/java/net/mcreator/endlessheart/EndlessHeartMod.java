@@ -11,12 +11,14 @@ import net.mcreator.endlessheart.init.EndlessHeartModItems;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("endless_heart")
 public class EndlessHeartMod {
 	public static final String MODID = "endless_heart";
 
-	public EndlessHeartMod(IEventBus bus) {
+	public EndlessHeartMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		EndlessHeartModBlocks.REGISTRY.register(bus);
 		EndlessHeartModItems.REGISTRY.register(bus);
 		EndlessHeartModBlockEntities.REGISTRY.register(bus);

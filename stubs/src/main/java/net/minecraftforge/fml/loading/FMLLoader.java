@@ -1,8 +1,9 @@
 // Plain stand-in for Forge's mod loader (host part), not the host. It does Forge's part and no more: it
 // finds the mod that ships META-INF/mods.toml, its @Mod class and its @Mod.EventBusSubscriber classes
-// (MOD or FORGE bus, client side included), constructs the mod with its mod bus, fires the registry
-// events, common setup, attribute creation and the client registration events. From the command line it
-// prints what the mod registered.
+// (MOD or FORGE bus, client side included), refuses a mods.toml without a licence and a mod without
+// pack.mcmeta (its data would not load), constructs the mod with its no-argument constructor while
+// FMLJavaModLoadingContext answers the mod bus, fires the registry events, common setup, attribute creation
+// and the client registration events. From the command line it prints what the mod registered.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -57,7 +58,7 @@ public class FMLLoader {
 			}
 			if (modClass == null)
 				throw new IllegalStateException("No @Mod class found");
-			modClass.getConstructor(IEventBus.class).newInstance(modBus);
+			modClass.getDeclaredConstructor().newInstance();
 			for (Registry<?> registry : BuiltInRegistries.ALL)
 				modBus.post(new RegisterEvent(registry));
 			modBus.post(new FMLCommonSetupEvent());
@@ -75,7 +76,11 @@ public class FMLLoader {
 		URL toml = loader.getResource("META-INF/mods.toml");
 		if (toml == null)
 			throw new IllegalStateException("No META-INF/mods.toml on the class path");
-		Path root = Path.of(toml.toURI()).getParent().getParent();
+		Path modsToml = Path.of(toml.toURI()), root = modsToml.getParent().getParent();
+		if (Files.readAllLines(modsToml).stream().takeWhile(line -> !line.startsWith("[")).noneMatch(line -> line.matches("\\s*license\\s*=.*")))
+			throw new IllegalStateException("Missing License, please supply a license.");
+		if (!Files.exists(root.resolve("pack.mcmeta")))
+			throw new IllegalStateException("fml.modloading.brokenresources: the mod has no pack.mcmeta");
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
