@@ -306,6 +306,8 @@ public class EndSkyGlowRenderer {
                         double ly = regionWorldY + random.m_188500_() * REGION_SIZE;
                         double lz = regionWorldZ + random.m_188500_() * REGION_SIZE;
 
+                        float r0 = 0.9f + random.m_188501_() * 0.1f;
+                        float g0 = 0.9f + random.m_188501_() * 0.1f;
                         // Distance culling
                         double ddx = lx - camPos.f_82479_, ddy = ly - camPos.f_82480_, ddz = lz - camPos.f_82481_;
                         double distSq = ddx * ddx + ddy * ddy + ddz * ddz;
@@ -317,8 +319,6 @@ public class EndSkyGlowRenderer {
                         float twinkle = 0.7f + 0.3f * Mth.m_14031_(
                                 (float)((lx * 0.01 + lz * 0.01 + level.m_46467_() * 0.02))
                         );
-                        float r0 = 0.9f + random.m_188501_() * 0.1f;
-                        float g0 = 0.9f + random.m_188501_() * 0.1f;
                         float b0 = 1.0f;
                         // Alpha is 0.8 times twinkle.
                         float a0 = 0.8f * twinkle;

@@ -6,7 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import com.mojang.blaze3d.vertex.BufferBuilder;
 import com.mojang.blaze3d.vertex.BufferUploader;
@@ -95,8 +98,12 @@ class ClientVisualsTest {
 	}
 
 	private static void frame(RenderLevelStageEvent.Stage stage) {
+		frame(stage, 100);
+	}
+
+	private static void frame(RenderLevelStageEvent.Stage stage, double x) {
 		Camera camera = new Camera();
-		camera.m_90581_(new Vec3(100, 70, -300));
+		camera.m_90581_(new Vec3(x, 70, -300));
 		MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(stage, new PoseStack(), camera));
 	}
 
@@ -105,7 +112,7 @@ class ClientVisualsTest {
 		MC.f_91073_ = new ClientLevel(Level.f_46430_);
 		DRAWN.clear();
 		frame(RenderLevelStageEvent.Stage.AFTER_SKY);
-		frame(RenderLevelStageEvent.Stage.AFTER_SKY);
+		frame(RenderLevelStageEvent.Stage.AFTER_SKY, 101);
 		assertEquals(8, DRAWN.size());
 		List<BufferBuilder.Vertex> fan = DRAWN.get(0).vertices();
 		assertEquals(VertexFormat.Mode.TRIANGLE_FAN, DRAWN.get(0).mode());
@@ -125,6 +132,15 @@ class ClientVisualsTest {
 		assertTrue(stars.size() > 0 && stars.size() % 4 == 0);
 		for (BufferBuilder.Vertex v : stars)
 			assertTrue(v.pos.length() < 512.1f);
+		// The camera a block further along x: each star still in range keeps its colour and its place.
+		Map<String, Vector3f> moved = new HashMap<>();
+		for (int i = 0; i < DRAWN.get(6).vertices().size(); i += 4)
+			moved.put(Arrays.toString(DRAWN.get(6).vertices().get(i).color), DRAWN.get(6).vertices().get(i).pos);
+		for (int i = 0; i < stars.size(); i += 4) {
+			Vector3f expected = stars.get(i).pos.sub(1, 0, 0, new Vector3f());
+			if (expected.length() < 511.9f)
+				assertTrue(expected.distance(moved.get(Arrays.toString(stars.get(i).color))) < 1e-3f);
+		}
 		assertTrue(DRAWN.get(3).vertices().size() > 1000);
 		assertSame(DRAWN.get(3), DRAWN.get(7));
 	}

@@ -1,7 +1,7 @@
-// Plain stand-in for Minecraft's ElytraItem (host class), not the host: dyeable, as the mod's elytra trail takes it.
+// Plain stand-in for Minecraft's ElytraItem (host class), not the host: not dyeable, as in the game.
 package net.minecraft.world.item;
 
-public class ElytraItem extends Item implements DyeableLeatherItem {
+public class ElytraItem extends Item {
 	public ElytraItem(Item.Properties properties) {
 		super(properties);
 	}
