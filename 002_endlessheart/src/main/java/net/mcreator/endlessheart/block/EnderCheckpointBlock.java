@@ -15,6 +15,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.vehicle.DismountHelper;
 import net.minecraft.world.item.ItemStack;
@@ -24,6 +25,7 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.CollisionGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SimpleWaterloggedBlock;
 import net.minecraft.world.level.block.SoundType;
@@ -136,6 +138,11 @@ public class EnderCheckpointBlock extends Block implements SimpleWaterloggedBloc
 	public static Optional<Vec3> findSafeRespawnPosition(EntityType<?> entity, CollisionGetter world, BlockPos pos) {
 		Optional<Vec3> first = tryFind(entity, world, pos, true);
 		return first.isPresent() ? first : tryFind(entity, world, pos, false);
+	}
+
+	@Override
+	public Optional<Vec3> getRespawnPosition(BlockState state, EntityType<?> type, LevelReader level, BlockPos pos, float orientation, LivingEntity entity) {
+		return findSafeRespawnPosition(type, level, pos);
 	}
 
 	private static Optional<Vec3> tryFind(EntityType<?> entity, CollisionGetter world, BlockPos pos, boolean precise) {

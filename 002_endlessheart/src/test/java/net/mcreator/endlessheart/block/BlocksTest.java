@@ -18,7 +18,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BoneMealItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -95,6 +95,8 @@ class BlocksTest {
 		assertEquals(0, b(EndlessHeartModBlocks.PITCH).m_49966_().m_60739_(level, GROUND));
 		assertEquals(0, b(EndlessHeartModBlocks.BUBBLING_VOID).m_49966_().m_60739_(level, GROUND));
 		assertEquals(8, b(EndlessHeartModBlocks.VOID_BLOCK).m_49966_().m_60791_());
+		assertFalse(b(EndlessHeartModBlocks.PHARLOOM_PLANKS).m_49966_().m_247087_());
+		assertTrue(b(EndlessHeartModBlocks.SLUDGE).m_49966_().m_247087_());
 	}
 
 	@Test
@@ -159,13 +161,13 @@ class BlocksTest {
 		assertFalse(pitch.m_61143_(PitchBlock.WATERLOGGED));
 		PitchBlockEntity entity = (PitchBlockEntity) level.m_7702_(ABOVE);
 		assertEquals(0x606060, entity.getFaceColor(Direction.DOWN));
-		// Terracotta light grey 0x876B62 at normal brightness is 0x745C54 once its bytes are swapped back.
-		assertEquals(0x745C54, entity.getFaceColor(Direction.EAST));
+		// Terracotta light green 0x677535 at normal brightness is 0x58642D once its bytes are swapped back.
+		assertEquals(0x58642D, entity.getFaceColor(Direction.EAST));
 		assertEquals(0, entity.getFaceColor(Direction.UP));
 
 		level.blockUpdates.clear();
 		set(ABOVE.m_122012_(), b(EndlessHeartModBlocks.ENDURITE));
-		assertEquals(0x745C54, entity.getFaceColor(Direction.NORTH));
+		assertEquals(0x58642D, entity.getFaceColor(Direction.NORTH));
 		assertEquals(1, level.blockUpdates.stream().filter(u -> u.pos().equals(ABOVE)).count());
 		level.blockUpdates.clear();
 		set(ABOVE.m_122012_(), b(EndlessHeartModBlocks.POLISHED_ENDURITE));
@@ -179,7 +181,7 @@ class BlocksTest {
 		partial.m_128405_("upColor", 0x123456);
 		loaded.m_142466_(partial);
 		assertEquals(0x123456, loaded.getFaceColor(Direction.UP));
-		assertEquals(0x745C54, loaded.getFaceColor(Direction.EAST));
+		assertEquals(0x58642D, loaded.getFaceColor(Direction.EAST));
 	}
 
 	@Test
@@ -264,18 +266,19 @@ class BlocksTest {
 	}
 
 	@Test
-	void checkpointKeepsTheEyeInCreativeAndFindsTheFirstFreeRespawnPlace() {
+	void checkpointKeepsTheEyeInCreativeAndRespawnsThePlayerAtTheFirstFreePlace() {
 		set(GROUND, Blocks.f_50069_);
 		place(EndlessHeartModItems.ENDER_CHECKPOINT, GROUND, Direction.UP);
 		player.m_150110_().f_35937_ = true;
 		ItemStack eye = new ItemStack(Items.f_42545_);
 		click(eye, ABOVE, Direction.UP);
 		assertEquals(1, eye.m_41613_());
+		click(eye, ABOVE, Direction.UP);
 
 		for (int x = -1; x <= 1; x++)
 			for (int z = -1; z <= 1; z++)
 				set(GROUND.m_7918_(x, 0, z), Blocks.f_50069_);
-		Vec3 spot = EnderCheckpointBlock.findSafeRespawnPosition(EntityType.f_20532_, level, ABOVE).orElseThrow();
+		Vec3 spot = Player.m_36130_(level, player.m_8961_(), 0, false, false).orElseThrow();
 		assertEquals(List.of(0.5, 11.0, -0.5), List.of(spot.f_82479_, spot.f_82480_, spot.f_82481_));
 
 		for (int x = -1; x <= 1; x++)
@@ -283,7 +286,7 @@ class BlocksTest {
 				for (int z = -1; z <= 1; z++)
 					if (x != 0 || y != 0 || z != 0)
 						set(ABOVE.m_7918_(x, y, z), Blocks.f_50069_);
-		assertTrue(EnderCheckpointBlock.findSafeRespawnPosition(EntityType.f_20532_, level, ABOVE).isEmpty());
+		assertTrue(Player.m_36130_(level, player.m_8961_(), 0, false, false).isEmpty());
 	}
 
 	@Test

@@ -89,24 +89,30 @@ class FluidsTest {
 		assertSame(EndlessHeartModItems.VOID_LIQUID_BUCKET.get(), voidLiquid.m_6859_());
 	}
 
-	/** Spreading into water or lava makes each fluid's block where a liquid block stands, with its level event. */
+	/**
+	 * Flowing down into water makes each fluid's block where a liquid block stands, with its level event.
+	 * Lava takes in no fluid but water, and water takes in no other fluid from the side.
+	 */
 	@Test
-	void reactionsWithWaterAndLava() {
+	void reactionsWithWaterButNotLava() {
 		Block endMud = EndlessHeartModBlocks.END_MUD.get();
 		assertReaction(EndlessHeartModBlocks.SLUDGE, Blocks.f_49990_, endMud, 2001, Block.m_49956_(endMud.m_49966_()));
-		assertReaction(EndlessHeartModBlocks.SLUDGE, Blocks.f_49991_, EndlessHeartModBlocks.END_SLAG.get(), 1501, 0);
 		assertReaction(EndlessHeartModBlocks.VOID_LIQUID, Blocks.f_49990_, Blocks.f_50080_, 2001, Block.m_49956_(Blocks.f_220864_.m_49966_()));
-		assertReaction(EndlessHeartModBlocks.VOID_LIQUID, Blocks.f_49991_, EndlessHeartModBlocks.VOID_BLOCK.get(), 1501, 0);
+		Level beside = new Level(false);
+		beside.m_46597_(POS.m_122029_(), Blocks.f_49990_.m_49966_());
+		Level lava = tick(beside, EndlessHeartModBlocks.SLUDGE, Blocks.f_49991_.m_49966_());
+		assertSame(Blocks.f_49991_, lava.m_8055_(POS.m_7495_()).m_60734_());
+		assertSame(Blocks.f_49990_, lava.m_8055_(POS.m_122029_()).m_60734_());
+		assertTrue(lava.levelEvents.isEmpty());
 
 		// Water held by a waterlogged block: the event fires, the block stays.
 		BlockState waterlogged = EndlessHeartModBlocks.ENDER_CHECKPOINT.get().m_49966_().m_61124_(BlockStateProperties.f_61362_, true);
-		Level level = tick(EndlessHeartModBlocks.SLUDGE, waterlogged);
+		Level level = tick(new Level(false), EndlessHeartModBlocks.SLUDGE, waterlogged);
 		assertSame(waterlogged, level.m_8055_(POS.m_7495_()));
 		assertEquals(2001, level.levelEvents.get(0).type());
 	}
 
-	private static Level tick(RegistryObject<Block> fluid, BlockState below) {
-		Level level = new Level(false);
+	private static Level tick(Level level, RegistryObject<Block> fluid, BlockState below) {
 		level.m_46597_(POS.m_7495_(), below);
 		level.m_46597_(POS, fluid.get().m_49966_());
 		level.levelEvents.clear();
@@ -115,7 +121,7 @@ class FluidsTest {
 	}
 
 	private static void assertReaction(RegistryObject<Block> fluid, Block target, Block made, int event, int data) {
-		Level level = tick(fluid, target.m_49966_());
+		Level level = tick(new Level(false), fluid, target.m_49966_());
 		assertSame(made, level.m_8055_(POS.m_7495_()).m_60734_());
 		assertEquals(List.of(new Level.LevelEvent(null, event, POS.m_7495_(), data)), level.levelEvents);
 	}

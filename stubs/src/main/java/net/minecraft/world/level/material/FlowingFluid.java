@@ -4,6 +4,7 @@ package net.minecraft.world.level.material;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
@@ -41,7 +42,7 @@ public abstract class FlowingFluid extends Fluid {
 	public void m_6292_(Level level, BlockPos pos, FluidState state) {
 		BlockPos below = pos.m_7495_();
 		BlockState belowState = level.m_8055_(below);
-		if (canSpreadInto(belowState)) {
+		if (canSpreadInto(belowState, Direction.DOWN)) {
 			m_6364_(level, below, belowState, Direction.DOWN, m_75953_(8, true));
 			return;
 		}
@@ -49,15 +50,22 @@ public abstract class FlowingFluid extends Fluid {
 		for (Direction direction : SIDES) {
 			BlockPos side = pos.m_121945_(direction);
 			BlockState sideState = level.m_8055_(side);
-			if (amount > 0 && canSpreadInto(sideState))
+			if (amount > 0 && canSpreadInto(sideState, direction))
 				m_6364_(level, side, sideState, direction, m_75953_(amount, false));
 		}
 	}
 
-	/** Air, or a block holding another fluid. */
-	private boolean canSpreadInto(BlockState state) {
+	/**
+	 * Air, or a block holding another fluid that takes this one in as the game's canBeReplacedWith says:
+	 * lava only a fluid tagged water, water and Forge's fluids another fluid only from above.
+	 */
+	private boolean canSpreadInto(BlockState state, Direction direction) {
 		FluidState fluid = state.m_60819_();
-		return state.m_60795_() || !fluid.m_76178_() && !fluid.m_76152_().m_6212_(this);
+		if (fluid.m_76178_())
+			return state.m_60795_();
+		if (fluid.m_76152_() instanceof LavaFluid)
+			return m_205067_(FluidTags.f_13131_);
+		return direction == Direction.DOWN && !fluid.m_76152_().m_6212_(this);
 	}
 
 	protected void m_6364_(LevelAccessor level, BlockPos pos, BlockState blockState, Direction direction, FluidState fluidState) {

@@ -4,20 +4,21 @@ package net.minecraft.world.level.material;
 
 public class MapColor {
 	public static final MapColor f_283808_ = new MapColor(0, 0); // NONE
-	public static final MapColor f_283913_ = new MapColor(4, 16711680); // FIRE (guessed SRG)
+	public static final MapColor f_283816_ = new MapColor(4, 16711680); // FIRE (guessed SRG)
 	public static final MapColor f_283828_ = new MapColor(5, 10526975); // ICE (guessed SRG)
 	public static final MapColor f_283761_ = new MapColor(2, 16247203); // SAND
 	public static final MapColor f_283915_ = new MapColor(7, 31744); // PLANT
 	public static final MapColor f_283947_ = new MapColor(11, 7368816); // STONE
 	public static final MapColor f_283864_ = new MapColor(12, 4210943); // WATER
 	public static final MapColor f_283931_ = new MapColor(16, 11685080); // COLOR_MAGENTA
-	public static final MapColor f_283843_ = new MapColor(23, 5013401); // COLOR_CYAN (guessed SRG)
 	public static final MapColor f_283889_ = new MapColor(24, 8339378); // COLOR_PURPLE
-	public static final MapColor f_283908_ = new MapColor(25, 3361970); // COLOR_BLUE (guessed SRG)
 	public static final MapColor f_283784_ = new MapColor(27, 6717235); // COLOR_GREEN
+	public static final MapColor f_283913_ = new MapColor(28, 10040115); // COLOR_RED
 	public static final MapColor f_283927_ = new MapColor(29, 1644825); // COLOR_BLACK
-	public static final MapColor f_283850_ = new MapColor(36, 13742497); // TERRACOTTA_WHITE (guessed SRG)
-	public static final MapColor f_283778_ = new MapColor(44, 8874850); // TERRACOTTA_LIGHT_GRAY (guessed SRG)
+	public static final MapColor f_283850_ = new MapColor(38, 9787244); // TERRACOTTA_MAGENTA
+	public static final MapColor f_283843_ = new MapColor(40, 12223780); // TERRACOTTA_YELLOW
+	public static final MapColor f_283778_ = new MapColor(41, 6780213); // TERRACOTTA_LIGHT_GREEN
+	public static final MapColor f_283908_ = new MapColor(47, 4996700); // TERRACOTTA_BLUE
 
 	public final int f_283805_;
 	public final int f_283871_;

@@ -249,12 +249,12 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_278183_() {
-			this.replaceable = true;
+			this.ignitedByLava = true;
 			return this;
 		}
 
 		public Properties m_280170_() {
-			this.ignitedByLava = true;
+			this.replaceable = true;
 			return this;
 		}
 
