@@ -70,7 +70,7 @@ public class BlastlingEntity extends EnderMan implements RangedAttackMob {
       this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
       this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
       this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, Player.class, 6.0F, 1.0D, 1.2D));
-      this.f_21345_.m_25352_(2, new BlastlingStrafeGoal(this, 1.0D, 10, 12.0F));
+      this.f_21345_.m_25352_(1, new BlastlingStrafeGoal(this, 1.0D, 10, 12.0F));
    }
 
    public void m_7380_(CompoundTag compound) {
@@ -143,8 +143,8 @@ public class BlastlingEntity extends EnderMan implements RangedAttackMob {
 
    public void m_8119_() {
       super.m_8119_();
-      this.setHasTarget(this.m_5448_() != null);
       if (!this.m_9236_().f_46443_) {
+         this.setHasTarget(this.m_5448_() != null);
          LivingEntity target = this.m_5448_();
          if (target != null) {
             this.m_21563_().m_24960_(target, 30.0F, 30.0F);

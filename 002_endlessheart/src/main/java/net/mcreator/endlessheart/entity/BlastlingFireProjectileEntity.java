@@ -6,7 +6,7 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.entity.projectile.AbstractHurtingProjectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -14,10 +14,10 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
- * The Blastling's fire shot. It flies straight at the speed it was shot with; an entity it hits is
+ * The Blastling's fire shot. It flies straight, slowing as a fireball does; an entity it hits is
  * hurt and set on fire, and the shot is spent on whatever it hits.
  */
-public class BlastlingFireProjectileEntity extends Projectile {
+public class BlastlingFireProjectileEntity extends AbstractHurtingProjectile {
 	public BlastlingFireProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(EndlessHeartModEntities.BLASTLING_FIRE_PROJECTILE.get(), world);
 	}

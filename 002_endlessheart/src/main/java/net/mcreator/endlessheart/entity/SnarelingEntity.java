@@ -15,7 +15,6 @@ import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.EnderMan;
 import net.minecraft.world.entity.monster.Monster;
@@ -48,8 +47,8 @@ public class SnarelingEntity extends EnderMan {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		// It walks up to its target and strikes with its arm; players are its targets at priority 5.
-		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.0D, false));
+		// The inherited melee goal walks it up to its target to strike with its arm; players are its
+		// targets at priority 5.
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Player.class, false, false));
 	}
 

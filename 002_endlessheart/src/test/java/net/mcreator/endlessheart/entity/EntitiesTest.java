@@ -20,6 +20,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.MoveControl;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Items;
@@ -134,16 +135,16 @@ class EntitiesTest {
 	void endersentHitsHardKnocksBackAndCountsItsSwing() {
 		Level level = new Level(false);
 		EndersentEntity endersent = spawn(ENDERSENT.get(), level, 0, 0);
-		ServerPlayer player = player(level, 3, 4);
-		assertTrue(endersent.m_7327_(player));
+		ServerPlayer player = player(level, 1.2, 1.6);
+		endersent.m_6710_(player);
+		// The inherited melee goal walks up and hits in reach; the swing counts down once that tick.
+		endersent.m_8119_();
 		Vec3 push = player.m_20184_();
 		assertEquals(0.54, push.f_82479_, 1e-6);
 		assertEquals(1.05, push.f_82480_, 1e-6);
 		assertEquals(0.72, push.f_82481_, 1e-6);
 		assertEquals(0.0F, player.m_21223_());
 		assertTrue(level.entityEvents.contains(new Level.EntityEvent(endersent, (byte) 4)));
-		assertEquals(10, endersent.getAttackAnimationTick());
-		endersent.m_8119_();
 		assertEquals(9, endersent.getAttackAnimationTick());
 		endersent.m_7822_((byte) 4);
 		assertEquals(10, endersent.getAttackAnimationTick());
@@ -182,6 +183,7 @@ class EntitiesTest {
 		WatchlingEntity watchling = spawn(WATCHLING.get(), level, 0, 0);
 		assertTrue(watchling.f_21346_.m_148105_().stream().anyMatch(g -> g.m_26012_() == 5 && g.m_26015_() instanceof NearestAttackableTargetGoal));
 		SnarelingEntity snareling = spawn(SNARELING.get(), level, 4, 0);
+		assertEquals(1, snareling.f_21345_.m_148105_().stream().filter(g -> g.m_26015_() instanceof MeleeAttackGoal).count());
 		ServerPlayer player = player(level, 5, 0);
 		watchling.m_8119_();
 		assertSame(player, watchling.m_5448_());

@@ -146,7 +146,9 @@ class EntityRenderingTest {
 		blastlingModel.m_6973_(blastling, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
 		assertEquals(-9.0F, blastlingModel.right_arm.f_104200_);
 		assertEquals(0.0F, blastlingModel.left_arm.f_104203_, 0.01F);
+		// The flag as synced from the server outlives a client tick, where the target is null.
 		blastling.setHasTarget(true);
+		blastling.m_8119_();
 		blastlingModel.m_6973_(blastling, 0.0F, 0.0F, (float) Math.PI, 0.0F, 0.0F);
 		assertEquals(-Math.PI / 2 + Math.toRadians(20), blastlingModel.left_arm.f_104203_, 1e-4);
 		assertEquals(-Math.PI / 2 - Math.toRadians(20), blastlingModel.right_arm.f_104203_, 1e-4);
@@ -156,5 +158,10 @@ class EntityRenderingTest {
 		assertEquals(Math.PI / 2, watchlingModel.head.f_104204_, 1e-5);
 		assertEquals(0.7F, watchlingModel.right_leg.f_104203_, 1e-5);
 		assertEquals(-0.7F, watchlingModel.left_leg.f_104203_, 1e-5);
+		BufferBuilder standing = new BufferBuilder(256);
+		watchlingModel.m_6973_(WATCHLING.get().m_20615_(level), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+		watchlingModel.m_7695_(new PoseStack(), standing, 0, 0, 1.0F, 1.0F, 1.0F, 1.0F);
+		// The legs end at the feet, model y 24.
+		assertEquals(1.5F, standing.vertices().stream().map(v -> v.pos.y()).max(Float::compare).get());
 	}
 }

@@ -56,8 +56,7 @@ public abstract class Entity {
 	}
 
 	/** defineSynchedData */
-	protected void m_8097_() {
-	}
+	protected abstract void m_8097_();
 
 	/** getId */
 	public int m_19879_() {

@@ -42,6 +42,11 @@ public abstract class LivingEntity extends Entity {
 		this.health = this.m_21233_();
 	}
 
+	/** defineSynchedData: the stand-in keeps none of the host's own data. */
+	@Override
+	protected void m_8097_() {
+	}
+
 	/** createLivingAttributes */
 	public static AttributeSupplier.Builder m_21183_() {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);

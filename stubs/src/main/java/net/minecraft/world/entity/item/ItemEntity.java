@@ -19,6 +19,10 @@ public class ItemEntity extends Entity {
 		this.item = stack;
 	}
 
+	@Override
+	protected void m_8097_() {
+	}
+
 	/** getItem */
 	public ItemStack m_32055_() {
 		return item;

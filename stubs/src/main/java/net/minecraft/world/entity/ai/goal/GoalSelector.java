@@ -7,9 +7,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Each tick: stops running goals that cannot go on, starts goals that can be used when each of
- * their flags is free or held by a goal they may replace (a lower priority number), then ticks
- * the running goals.
+ * Each tick, as the game's: stops running goals that cannot go on and frees their flags, tries the
+ * goals in the order they were added and starts each that can be used when each of its flags is
+ * free or held by a goal it may replace (a lower priority number), then ticks the running goals.
  */
 public class GoalSelector {
 	private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
@@ -28,21 +28,17 @@ public class GoalSelector {
 	/** tick */
 	public void m_25373_() {
 		for (WrappedGoal goal : availableGoals) {
-			if (goal.m_7620_() && !goal.m_26015_().m_8045_()) {
+			if (goal.m_7620_() && !goal.m_26015_().m_8045_())
 				goal.stop();
-				lockedFlags.values().removeIf(holder -> holder == goal);
-			}
 		}
+		lockedFlags.values().removeIf(holder -> !holder.m_7620_());
 		for (WrappedGoal goal : availableGoals) {
 			if (goal.m_7620_() || !canTakeFlags(goal) || !goal.m_26015_().m_8036_())
 				continue;
 			for (Goal.Flag flag : goal.m_26015_().m_7684_()) {
-				WrappedGoal holder = lockedFlags.get(flag);
-				if (holder != null && holder.m_7620_()) {
+				WrappedGoal holder = lockedFlags.put(flag, goal);
+				if (holder != null)
 					holder.stop();
-					lockedFlags.values().removeIf(h -> h == holder);
-				}
-				lockedFlags.put(flag, goal);
 			}
 			goal.start();
 		}

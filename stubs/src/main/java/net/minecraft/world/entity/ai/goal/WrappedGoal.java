@@ -37,7 +37,9 @@ public class WrappedGoal {
 	}
 
 	void stop() {
-		running = false;
-		goal.m_8041_();
+		if (running) {
+			running = false;
+			goal.m_8041_();
+		}
 	}
 }

@@ -9,4 +9,8 @@ public class EndCrystal extends Entity {
 	public EndCrystal(EntityType<? extends EndCrystal> type, Level level) {
 		super(type, level);
 	}
+
+	@Override
+	protected void m_8097_() {
+	}
 }
