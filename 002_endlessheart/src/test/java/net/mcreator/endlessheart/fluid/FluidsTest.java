@@ -91,7 +91,7 @@ class FluidsTest {
 
 	/**
 	 * Flowing down into water makes each fluid's block where a liquid block stands, with its level event.
-	 * Lava takes in no fluid but water, and water takes in no other fluid from the side.
+	 * Lava takes in no fluid but water, water takes in no other fluid from the side, a waterlogged block none.
 	 */
 	@Test
 	void reactionsWithWaterButNotLava() {
@@ -105,11 +105,9 @@ class FluidsTest {
 		assertSame(Blocks.f_49990_, lava.m_8055_(POS.m_122029_()).m_60734_());
 		assertTrue(lava.levelEvents.isEmpty());
 
-		// Water held by a waterlogged block: the event fires, the block stays.
+		// A waterlogged block takes in only water.
 		BlockState waterlogged = EndlessHeartModBlocks.ENDER_CHECKPOINT.get().m_49966_().m_61124_(BlockStateProperties.f_61362_, true);
-		Level level = tick(new Level(false), EndlessHeartModBlocks.SLUDGE, waterlogged);
-		assertSame(waterlogged, level.m_8055_(POS.m_7495_()));
-		assertEquals(2001, level.levelEvents.get(0).type());
+		assertTrue(tick(new Level(false), EndlessHeartModBlocks.SLUDGE, waterlogged).levelEvents.isEmpty());
 	}
 
 	private static Level tick(Level level, RegistryObject<Block> fluid, BlockState below) {

@@ -7,6 +7,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
@@ -56,13 +57,16 @@ public abstract class FlowingFluid extends Fluid {
 	}
 
 	/**
-	 * Air, or a block holding another fluid that takes this one in as the game's canBeReplacedWith says:
-	 * lava only a fluid tagged water, water and Forge's fluids another fluid only from above.
+	 * Air, or a liquid block holding another fluid that takes this one in as the game's canBeReplacedWith
+	 * says: lava only a fluid tagged water, water and Forge's fluids another fluid only from above. A
+	 * waterlogged block takes in only water, as the game's canPlaceLiquid says.
 	 */
 	private boolean canSpreadInto(BlockState state, Direction direction) {
 		FluidState fluid = state.m_60819_();
 		if (fluid.m_76178_())
 			return state.m_60795_();
+		if (!(state.m_60734_() instanceof LiquidBlock))
+			return false;
 		if (fluid.m_76152_() instanceof LavaFluid)
 			return m_205067_(FluidTags.f_13131_);
 		return direction == Direction.DOWN && !fluid.m_76152_().m_6212_(this);
