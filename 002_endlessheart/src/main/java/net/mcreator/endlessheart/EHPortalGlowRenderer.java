@@ -21,13 +21,14 @@ public class EHPortalGlowRenderer {
 
     private static final ResourceLocation GLOW_TEX =
         new ResourceLocation("endless_heart:textures/block/portal_glow.png");
+    private static final BufferBuilder OWN_BUILDER = new BufferBuilder(256);
 
     public static void renderLayer(
             TheEndPortalBlockEntity entity,
             PoseStack poseStack, MultiBufferSource bufferSource) {
-        // Vertices go into this method's own 256-byte buffer, which is flushed before returning,
-        // rather than into the passed-in buffer source.
-        MultiBufferSource.BufferSource ownBuffer = MultiBufferSource.m_109898_(new BufferBuilder(256));
+        // Vertices go into this class's own 256-byte buffer, made once and flushed before each
+        // return, rather than into the passed-in buffer source.
+        MultiBufferSource.BufferSource ownBuffer = MultiBufferSource.m_109898_(OWN_BUILDER);
 
         // Paired with the pop at the end; anything pushed between must be popped before that pop.
         poseStack.m_85836_();
@@ -114,14 +115,14 @@ public class EHPortalGlowRenderer {
         // 15728880 is 0xF000F0, packed light with block and sky both at 15, so the glow ignores
         // world lighting.
         consumer.m_252986_(poseStack.m_85850_().m_252922_(), vertices[3].f_82470_, vertices[3].f_82471_, z)
-            .m_85950_(-r, -g, -b, 1.0F)
+            .m_6122_(r, g, b, 255)
             .m_7421_(uStart, uEnd)
             .m_86008_(OverlayTexture.f_118083_)
             .m_85969_(15728880)
             .m_252939_(poseStack.m_85850_().m_252943_(), 0.0F, 1.0F, 0.0F)
             .m_5752_();
         consumer.m_252986_(poseStack.m_85850_().m_252922_(), vertices[2].f_82470_, vertices[2].f_82471_, z)
-            .m_85950_(-r, -g, -b, 1.0F)
+            .m_6122_(r, g, b, 255)
             .m_7421_(0.0F, 0.0F)
             .m_86008_(OverlayTexture.f_118083_)
             .m_85969_(15728880)
@@ -150,14 +151,14 @@ public class EHPortalGlowRenderer {
         float left, float right, Vec2[] vertices,
         int r, int g, int b, float x) {
         consumer.m_252986_(poseStack.m_85850_().m_252922_(), x, vertices[3].f_82471_, left)
-            .m_85950_(-r, -g, -b, 1.0F)
+            .m_6122_(r, g, b, 255)
             .m_7421_(1.0F, 0.0F)
             .m_86008_(OverlayTexture.f_118083_)
             .m_85969_(15728880)
             .m_252939_(poseStack.m_85850_().m_252943_(), 0.0F, 1.0F, 0.0F)
             .m_5752_();
         consumer.m_252986_(poseStack.m_85850_().m_252922_(), x, vertices[2].f_82471_, right)
-            .m_85950_(-r, -g, -b, 1.0F)
+            .m_6122_(r, g, b, 255)
             .m_7421_(0.0F, 0.0F)
             .m_86008_(OverlayTexture.f_118083_)
             .m_85969_(15728880)

@@ -36,16 +36,14 @@ public class HiddenPotionRecipe implements IBrewingRecipe {
             // Mark the output as suspicious using the stack's tag
             result.m_41784_().m_128379_("Suspicious", true);
 
-            // Get the original name
-            String baseName = input.m_41786_().getString();
             String suspiciousName;
 
-            // Keep splash/lingering "Suspicious" names readable
-            if (baseName.toLowerCase().startsWith("potion of ")) {
+            // Keep splash/lingering "Suspicious" names readable; the item, not its name, decides
+            if (input.m_41720_() == Items.f_42589_) {
                 suspiciousName = "Suspicious Potion";
-            } else if (baseName.toLowerCase().startsWith("splash potion of ")) {
+            } else if (input.m_41720_() == Items.f_42736_) {
                 suspiciousName = "Suspicious Splash Potion";
-            } else if (baseName.toLowerCase().startsWith("lingering potion of ")) {
+            } else if (input.m_41720_() == Items.f_42739_) {
                 suspiciousName = "Suspicious Lingering Potion";
             } else {
                 // Fallback in case of custom potion types

@@ -141,8 +141,18 @@ class ClientVisualsTest {
 			if (expected.length() < 511.9f)
 				assertTrue(expected.distance(moved.get(Arrays.toString(stars.get(i).color))) < 1e-3f);
 		}
-		assertTrue(DRAWN.get(3).vertices().size() > 1000);
+		List<BufferBuilder.Vertex> classic = DRAWN.get(3).vertices();
+		assertTrue(classic.size() > 1000);
 		assertSame(DRAWN.get(3), DRAWN.get(7));
+		// Each classic star's square lies across its direction from the centre, so none is seen edge-on.
+		for (int i = 0; i < classic.size(); i += 4) {
+			Vector3f centre = new Vector3f();
+			for (BufferBuilder.Vertex v : classic.subList(i, i + 4))
+				centre.add(v.pos);
+			centre.div(4).normalize();
+			for (BufferBuilder.Vertex v : classic.subList(i, i + 4))
+				assertEquals(100, v.pos.dot(centre), 1e-3);
+		}
 	}
 
 	@Test
@@ -176,6 +186,9 @@ class ClientVisualsTest {
 		// The vanilla portal still goes into the game's buffers: its top and bottom faces.
 		assertEquals(8, buffers.builders().get(RenderType.m_173239_()).vertices().size());
 		assertEquals(1, DRAWN.size());
+		// Each band's lower edge is opaque in the glow's colour, its upper edge clear.
+		for (int i = 0; i < DRAWN.get(0).vertices().size(); i++)
+			assertArrayEquals(new float[] { 50 / 255f, 130 / 255f, 110 / 255f, i % 4 < 2 ? 1 : 0 }, DRAWN.get(0).vertices().get(i).color);
 		return DRAWN.get(0).vertices().size();
 	}
 

@@ -87,8 +87,8 @@ class HiddenPotionTest {
 	void suspiciousNameFollowsTheBottleKind() {
 		assertEquals("Suspicious Splash Potion", brew(swiftness(Items.f_42736_)).m_41786_().getString());
 		assertEquals("Suspicious Lingering Potion", brew(swiftness(Items.f_42739_)).m_41786_().getString());
-		// A name of no known form (a splash bottle without a potion) falls back to the plain name.
-		assertEquals("Suspicious Potion", brew(new ItemStack(Items.f_42736_)).m_41786_().getString());
+		// The bottle decides, not its name: a splash bottle without a potion is still a splash.
+		assertEquals("Suspicious Splash Potion", brew(new ItemStack(Items.f_42736_)).m_41786_().getString());
 	}
 
 	@Test

@@ -38,10 +38,10 @@ public class VoidBlockBlock extends Block {
 			// sturdy, so covered faces stay quiet.
 			if (!state.m_60815_() || !state1.m_60783_(level, pos1, direction.m_122424_())) {
 				// On the chosen axis the particle sits at the face: EAST gives x+1.0 and WEST
-				// x+0.05. The other axes take a random spot inside the block.
-				double particleX = pos.m_123341_() + (direction.m_122434_() == Direction.Axis.X ? (direction == Direction.EAST ? 1.0D : 0.05D) : rand.m_188500_());
+				// x-0.05. The other axes take a random spot inside the block.
+				double particleX = pos.m_123341_() + (direction.m_122434_() == Direction.Axis.X ? (direction == Direction.EAST ? 1.0D : -0.05D) : rand.m_188500_());
 				double particleY = pos.m_123342_() + (direction == Direction.DOWN ? -0.05D : rand.m_188500_() * 0.8D);
-				double particleZ = pos.m_123343_() + (direction.m_122434_() == Direction.Axis.Z ? (direction == Direction.SOUTH ? 1.0D : 0.05D) : rand.m_188500_());
+				double particleZ = pos.m_123343_() + (direction.m_122434_() == Direction.Axis.Z ? (direction == Direction.SOUTH ? 1.0D : -0.05D) : rand.m_188500_());
 				// Each velocity component is (rand - 0.5) * 0.2, so it falls in -0.1 to 0.1.
 				level.m_7106_(ParticleTypes.f_123760_, particleX, particleY, particleZ, (rand.m_188500_() - 0.5) * 0.2, (rand.m_188500_() - 0.5) * 0.2, (rand.m_188500_() - 0.5) * 0.2);
 			}

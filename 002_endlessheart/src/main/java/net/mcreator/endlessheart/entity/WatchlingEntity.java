@@ -32,7 +32,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class WatchlingEntity extends EnderMan {
 	private static final EntityDataAccessor<Boolean> DATA_CREEPY = SynchedEntityData.m_135353_(
-			EndersentEntity.class,
+			WatchlingEntity.class,
 			EntityDataSerializers.f_135035_
 	);
 

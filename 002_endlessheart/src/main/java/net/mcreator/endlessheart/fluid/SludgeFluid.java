@@ -94,8 +94,8 @@ public abstract class SludgeFluid extends ForgeFlowingFluid {
 	public static class Source extends SludgeFluid {
 		@Override
 		public int m_7430_(FluidState state) {
-			// Fixed at 6 for every source state.
-			return 6;
+			// Fixed at 8, a full block, for every source state.
+			return 8;
 		}
 
 		@Override

@@ -95,7 +95,7 @@ public abstract class VoidLiquidFluid extends ForgeFlowingFluid {
 	public static class Source extends VoidLiquidFluid {
 		@Override
 		public int m_7430_(FluidState state) {
-			// Fixed at 8 for every source state, compared with 6 for sludge.
+			// Fixed at 8, a full block, for every source state, as for sludge.
 			return 8;
 		}
 

@@ -332,8 +332,8 @@ class BlocksTest {
 			double x = p.x(), y = p.y(), z = p.z();
 			assertNotEquals(1.0, x, "covered east face");
 			// Every particle sits on a side or under the bottom; one from the top would sit at none.
-			assertTrue(x == 0.05 || z == 0.05 || z == 1.0 || y == -0.05, p.toString());
-			west |= x == 0.05;
+			assertTrue(x == -0.05 || z == -0.05 || z == 1.0 || y == -0.05, p.toString());
+			west |= x == -0.05;
 		}
 		assertTrue(west);
 	}

@@ -195,6 +195,10 @@ class WorldGenTest {
 		}
 		assertTrue(sludge > 0 && air > 0);
 		assertTrue(count(level, mod("end_moss"), 12) > 0);
+		// Blocks that features must not replace (bedrock here) keep their place.
+		ServerLevel bedrock = ground(Blocks.f_50752_);
+		assertTrue(place(bedrock, "custom_lake", lake, O));
+		assertEquals(0, count(bedrock, mod("sludge"), 12) + count(bedrock, Blocks.f_50627_, 12));
 		assertFalse(place(ground(Blocks.f_50259_), "custom_lake", lake, new BlockPos(0, 6, 0)));
 		ServerLevel wet = ground(Blocks.f_49990_);
 		wet.blockUpdates.clear();

@@ -3,12 +3,14 @@ package net.mcreator.endlessheart.entity;
 import static net.mcreator.endlessheart.init.EndlessHeartModEntities.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
@@ -195,6 +197,20 @@ class EntitiesTest {
 		assertEquals(9, snareling.getAttackAnimationTick());
 		snareling.m_7822_((byte) 4);
 		assertEquals(10, snareling.getAttackAnimationTick());
+	}
+
+	/** Each mob's first synced flag follows EnderMan's, whichever mob's class the game loads first. */
+	@Test
+	void syncedFlagsAreNumberedUnderTheirOwnMob() throws ReflectiveOperationException {
+		int watchling = flagId(WatchlingEntity.class, "DATA_CREEPY");
+		assertEquals(watchling, flagId(EndersentEntity.class, "ENDERSENT_EYE"));
+		assertEquals(watchling, flagId(BlastlingEntity.class, "HAS_TARGET"));
+	}
+
+	private static int flagId(Class<?> mob, String name) throws ReflectiveOperationException {
+		Field field = mob.getDeclaredField(name);
+		field.setAccessible(true);
+		return ((EntityDataAccessor<?>) field.get(null)).m_135015_();
 	}
 
 	@Test

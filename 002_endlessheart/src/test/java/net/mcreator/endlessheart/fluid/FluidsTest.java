@@ -67,14 +67,14 @@ class FluidsTest {
 		FluidState source = level.m_6425_(POS);
 		assertSame(EndlessHeartModFluids.SLUDGE.get(), source.m_76152_());
 		assertTrue(source.m_76170_());
-		assertEquals(6, source.m_76186_());
+		assertEquals(8, source.m_76186_());
 		assertEquals(new Level.ScheduledTick(POS, source.m_76152_(), 60), level.scheduledTicks.get(0));
 		source.m_76163_(level, POS);
 		FluidState side = level.m_6425_(POS.m_122029_());
 		assertSame(EndlessHeartModFluids.FLOWING_SLUDGE.get(), side.m_76152_());
 		assertFalse(side.m_76170_());
-		assertEquals(5, side.m_76186_());
-		assertEquals(5, side.m_61143_(FlowingFluid.f_75948_));
+		assertEquals(7, side.m_76186_());
+		assertEquals(7, side.m_61143_(FlowingFluid.f_75948_));
 
 		Level open = new Level(false);
 		open.m_46597_(POS, EndlessHeartModBlocks.VOID_LIQUID.get().m_49966_());
@@ -222,7 +222,8 @@ class FluidsTest {
 		assertEquals(4 - 1.40625F, first.u);
 		assertEquals(4.5F, first.v);
 		assertEquals(overlayTexture, RenderSystem.getShaderTexture(0));
-		assertArrayEquals(new float[] { 1, 1, 1, 0.65F }, RenderSystem.getShaderColor());
+		assertArrayEquals(new float[] { 1, 1, 1, 0.65F }, BufferUploader.drawnShaderColor);
+		assertArrayEquals(new float[] { 1, 1, 1, 1 }, RenderSystem.getShaderColor());
 		assertFalse(RenderSystem.isBlendEnabled());
 	}
 }

@@ -120,7 +120,9 @@ public void initializeClient(Consumer<IClientFluidTypeExtensions> consumer) {
     		buffer.m_252986_(matrix, -1, 1, -0.5F).m_7421_(4F + u, 0F + v).m_5752_();
 
     		BufferUploader.m_231202_(buffer.m_231175_());
-    		// Blending is switched off again so that later draws are not blended.
+    		// The colour is reset and blending is switched off again so that later draws are
+    		// neither tinted nor blended.
+    		RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
     		RenderSystem.disableBlend();
 		}
     });

@@ -119,7 +119,9 @@ public class VoidLiquidFluidType extends FluidType {
     		buffer.m_252986_(matrix, -1, 1, -0.5F).m_7421_(4F + u, 0F + v).m_5752_();
 
     		BufferUploader.m_231202_(buffer.m_231175_());
-    		// Blending is disabled after the draw so that later rendering is not blended.
+    		// The colour is reset and blending disabled after the draw so that later rendering is
+    		// neither tinted nor blended.
+    		RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
     		RenderSystem.disableBlend();
 		}
     });

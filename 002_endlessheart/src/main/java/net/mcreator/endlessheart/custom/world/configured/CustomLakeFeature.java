@@ -91,13 +91,13 @@ public class CustomLakeFeature extends Feature<CustomLakeFeature.Configuration> 
                      BlockState current = world.m_8055_(origin.m_7918_(x, y, z));
                      // The split at depth / 2 matches the fill pass below. For example, depth 8
                      // gives fluid at y 0–3 and air at y 4–7. Shell cells beside the air part
-                     // refuse on m_278721_. Those beside the fluid part refuse unless m_280296_ or
-                     // m_60795_ holds.
+                     // refuse on m_278721_. Those beside the fluid part refuse unless m_280296_ holds
+                     // or they already hold the lake's fluid state.
                      if (y >= depth / 2) {
                         if (current.m_278721_()) {
                            return false;
                         }
-                     } else if (!current.m_280296_() && !current.m_60795_()) {
+                     } else if (!current.m_280296_() && current != fluid) {
                         return false;
                      }
                   }
@@ -108,7 +108,7 @@ public class CustomLakeFeature extends Feature<CustomLakeFeature.Configuration> 
          for(int x = 0; x < width; ++x) {
             for(int z = 0; z < width; ++z) {
                for(int y = 0; y < depth; ++y) {
-                  if (mask[(x * width + z) * depth + y]) {
+                  if (mask[(x * width + z) * depth + y] && this.canReplaceBlock(world.m_8055_(origin.m_7918_(x, y, z)))) {
                      BlockPos pos = origin.m_7918_(x, y, z);
                      boolean air = y >= depth / 2;
                      world.m_7731_(pos, air ? AIR : fluid, 2);
