@@ -53,7 +53,7 @@ import org.joml.Vector3f;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Client visuals (jobs 6, 17 to 20), reached through the renderers, effects and subscribers the loader registered. */
+/** Client visuals, reached through the renderers, effects and subscribers the loader registered. */
 class ClientVisualsTest {
 	private static final Minecraft MC = Minecraft.m_91087_();
 	private static final List<BufferBuilder.RenderedBuffer> DRAWN = BufferUploader.DRAWN;

@@ -43,7 +43,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4 to 10: the mod started by the loader, its blocks placed and used as a player does. */
+/** The mod started by the loader, its blocks placed and used as a player does. */
 class BlocksTest {
 	private static final BlockPos GROUND = new BlockPos(0, 10, 0);
 	private static final BlockPos ABOVE = GROUND.m_7494_();
@@ -84,7 +84,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job4_blocksAreBuiltWithTheirProperties() {
+	void blocksAreBuiltWithTheirProperties() {
 		BlockBehaviour.Properties endurite = b(EndlessHeartModBlocks.ENDURITE).properties();
 		assertEquals(3f, endurite.destroyTime);
 		assertEquals(9f, endurite.explosionResistance);
@@ -100,7 +100,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job5_endPlantsStandOnlyOnTaggedGroundAndBonemealGrowsThem() {
+	void endPlantsStandOnlyOnTaggedGroundAndBonemealGrowsThem() {
 		set(GROUND, Blocks.f_50259_);
 		assertTrue(place(EndlessHeartModItems.END_FERN, GROUND, Direction.UP).m_19077_());
 		assertTrue(bonemeal(ABOVE));
@@ -151,7 +151,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job6_pitchLiesOnTheClickedFaceAndTakesItsNeighboursColours() {
+	void pitchLiesOnTheClickedFaceAndTakesItsNeighboursColours() {
 		set(GROUND, Blocks.f_50069_);
 		set(ABOVE.m_122029_(), b(EndlessHeartModBlocks.ENDURITE));
 		place(EndlessHeartModItems.PITCH, GROUND, Direction.UP);
@@ -199,7 +199,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job7_bubblingVoidFacesOppositeTheLookAndPushesAlongItsFacing() {
+	void bubblingVoidFacesOppositeTheLookAndPushesAlongItsFacing() {
 		player.m_7678_(0, 12, 5, 180f, 0f); // looking north
 		set(GROUND, Blocks.f_50069_);
 		place(EndlessHeartModItems.BUBBLING_VOID, GROUND, Direction.SOUTH);
@@ -241,7 +241,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job8_checkpointChargedByAnEyeThenBindsTheRespawnPoint() {
+	void checkpointChargedByAnEyeThenBindsTheRespawnPoint() {
 		set(GROUND, Blocks.f_50069_);
 		place(EndlessHeartModItems.ENDER_CHECKPOINT, GROUND, Direction.UP);
 		BlockState empty = level.m_8055_(ABOVE);
@@ -290,7 +290,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job9_fortuneFlowersStackToFourFeelersWithLightAndShape() {
+	void fortuneFlowersStackToFourFeelersWithLightAndShape() {
 		set(GROUND, Blocks.f_50259_);
 		Set<Object> shapes = new HashSet<>();
 		for (int amount = 1; amount <= 4; amount++) {
@@ -318,7 +318,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void job10_voidBlockParticlesOnOpenSidesNeverOnTopNorFromACoveredFace() {
+	void voidBlockParticlesOnOpenSidesNeverOnTopNorFromACoveredFace() {
 		BlockPos origin = BlockPos.f_121853_;
 		set(origin, b(EndlessHeartModBlocks.VOID_BLOCK));
 		set(origin.m_122029_(), Blocks.f_50069_);

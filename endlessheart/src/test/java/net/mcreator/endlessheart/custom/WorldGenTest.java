@@ -30,7 +30,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 14 and 15: the mod's feature types and trunk placers, named by id in JSON written as a data pack
+ * The mod's feature types and trunk placers, named by id in JSON written as a data pack
  * writes it, decoded through the registered types' codecs and placed in a stand-in level on end stone.
  */
 class WorldGenTest {

@@ -34,7 +34,7 @@ import net.minecraftforge.fml.loading.FMLLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 12: the four mobs and the Blastling's shot, started through the loader and ticked in a level. */
+/** The four mobs and the Blastling's shot, started through the loader and ticked in a level. */
 class EntitiesTest {
 	@BeforeAll
 	static void start() {

@@ -33,7 +33,7 @@ import net.minecraftforge.fml.loading.FMLLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 13: the renderers and model layers the loader registered, drawn into recording buffers. */
+/** The renderers and model layers the loader registered, drawn into recording buffers. */
 class EntityRenderingTest {
 	static EntityRendererProvider.Context context;
 	final Level level = new Level(true);

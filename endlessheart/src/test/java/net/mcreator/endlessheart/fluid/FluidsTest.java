@@ -58,7 +58,7 @@ class FluidsTest {
 		FMLLoader.load();
 	}
 
-	/** Job 11: both fluids from the start; sources hold their amounts, a tick spreads them as flows. */
+	/** Both fluids from the start; sources hold their amounts, a tick spreads them as flows. */
 	@Test
 	void sourcesAndFlowsFromTheStart() {
 		Level level = new Level(false);

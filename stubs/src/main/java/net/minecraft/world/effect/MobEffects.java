@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MobEffects (host class), not the host: the effects the jobs use,
+// Plain stand-in for Minecraft's MobEffects (host class), not the host: the effects the mod uses,
 // registered under their minecraft ids.
 package net.minecraft.world.effect;
 

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Potions (host class), not the host: the potions the jobs use,
+// Plain stand-in for Minecraft's Potions (host class), not the host: the potions the mod uses,
 // registered under their minecraft ids.
 package net.minecraft.world.item.alchemy;
 
