@@ -51,7 +51,7 @@ public class BlastlingEntity extends EnderMan implements RangedAttackMob {
    private static final EntityDataAccessor<Boolean> DATA_CREEPY;
 
    public BlastlingEntity(PlayMessages.SpawnEntity packet, Level world) {
-      this((EntityType)EndlessHeartModEntities.BLASTLING.get(), world);
+      this(EndlessHeartModEntities.BLASTLING.get(), world);
    }
 
    public BlastlingEntity(EntityType<BlastlingEntity> type, Level world) {
@@ -67,7 +67,7 @@ public class BlastlingEntity extends EnderMan implements RangedAttackMob {
 
    protected void m_8099_() {
       super.m_8099_();
-      this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
+      this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
       this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
       this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, Player.class, 6.0F, 1.0D, 1.2D));
       this.f_21345_.m_25352_(1, new BlastlingStrafeGoal(this, 1.0D, 10, 12.0F));
@@ -103,7 +103,7 @@ public class BlastlingEntity extends EnderMan implements RangedAttackMob {
    }
 
    public boolean m_32531_() {
-      return (Boolean)this.f_19804_.m_135370_(DATA_CREEPY);
+      return this.f_19804_.m_135370_(DATA_CREEPY);
    }
 
    /**
@@ -138,7 +138,7 @@ public class BlastlingEntity extends EnderMan implements RangedAttackMob {
     * used.
     */
    public boolean getHasTarget() {
-      return this.m_9236_().f_46443_ ? (Boolean)this.f_19804_.m_135370_(HAS_TARGET) : this.hasTarget;
+      return this.m_9236_().f_46443_ ? this.f_19804_.m_135370_(HAS_TARGET) : this.hasTarget;
    }
 
    public void m_8119_() {
@@ -158,15 +158,15 @@ public class BlastlingEntity extends EnderMan implements RangedAttackMob {
    }
 
    public SoundEvent m_7515_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient"));
    }
 
    public SoundEvent m_7975_(DamageSource ds) {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.hurt"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.hurt"));
    }
 
    public SoundEvent m_5592_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.death"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.death"));
    }
 
    public boolean m_6469_(DamageSource damagesource, float amount) {
@@ -185,7 +185,7 @@ public class BlastlingEntity extends EnderMan implements RangedAttackMob {
    public static void init() {
       // Spawning is refused on peaceful difficulty. Otherwise both the monster check and the
       // generic mob check must pass.
-      SpawnPlacements.m_21754_((EntityType)EndlessHeartModEntities.BLASTLING.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
+      SpawnPlacements.m_21754_(EndlessHeartModEntities.BLASTLING.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
          return world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random);
       });
    }
@@ -264,7 +264,7 @@ public class BlastlingEntity extends EnderMan implements RangedAttackMob {
          this.mob.m_21563_().m_24960_(target, 30.0F, 30.0F);
          // The 1.2 factor scales the squared range. A range of 12 gives 144 * 1.2 = 172.8, about
          // 13.1 blocks, before chasing resumes.
-         if (distance > (double)this.attackRangeSqr * 1.2D) {
+         if (distance > this.attackRangeSqr * 1.2D) {
             this.mob.m_21573_().m_5624_(target, this.speed);
             return;
          }
@@ -293,7 +293,7 @@ public class BlastlingEntity extends EnderMan implements RangedAttackMob {
          // The cooldown only counts down while the target is in range, because && skips the
          // decrement otherwise. The constructor value only delays the first shot; after each shot
          // it resets to 10.
-         if (distance <= (double)this.attackRangeSqr && --this.attackCooldown <= 0) {
+         if (distance <= this.attackRangeSqr && --this.attackCooldown <= 0) {
             this.shooter.m_6504_(target, 1.0F);
             this.attackCooldown = 10;
          }

@@ -49,7 +49,7 @@ public class SnarelingEntity extends EnderMan {
 		super.m_8099_();
 		// The inherited melee goal walks it up to its target to strike with its arm; players are its
 		// targets at priority 5.
-		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Player.class, false, false));
+		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
 	}
 
 	@Override

@@ -57,7 +57,7 @@ public class WatchlingEntity extends EnderMan {
 		super.m_8099_();
 		// This goal is added after super, so the inherited goals stay. It makes players targets at
 		// priority 5.
-		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Player.class, false, false));
+		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
 	}
 
 	@Override
@@ -77,7 +77,7 @@ public class WatchlingEntity extends EnderMan {
 	}
 
 	public boolean m_32531_() {
-		return (Boolean) this.f_19804_.m_135370_(DATA_CREEPY);
+		return this.f_19804_.m_135370_(DATA_CREEPY);
 	}
 
 	@Override
@@ -89,17 +89,17 @@ public class WatchlingEntity extends EnderMan {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource damagesource) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.death"));
 	}
 
 	public static void init() {
