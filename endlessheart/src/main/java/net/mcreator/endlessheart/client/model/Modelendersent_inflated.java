@@ -145,9 +145,9 @@ public class Modelendersent_inflated<T extends Entity> extends EntityModel<T> {
 				// Adding PI offsets the right arm's phase by half a turn from the left, so the
 				// arms swing against each other. The 0.6662 rate differs from the legs' 1.0, so
 				// arms and legs do not stay in step.
-				this.right_arm.f_104203_ = (float) (Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI)
-						* limbSwingAmount * 1.2F);
-				this.left_arm.f_104203_ = (float) (Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount * 1.2F);
+				this.right_arm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI)
+						* limbSwingAmount * 1.2F;
+				this.left_arm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount * 1.2F;
 			}
 		}
 	}

@@ -148,7 +148,7 @@ public class EndersentRenderer extends MobRenderer<EndersentEntity, Modelenderse
 
             if (entity.hasEndersentEye()) {
                 VertexConsumer vertexConsumer = bufferSource.m_6299_(this.m_5708_());
-                ((Modelendersent<T>)this.m_117386_()).m_7695_(
+                this.m_117386_().m_7695_(
                         poseStack,
                         vertexConsumer,
                         light,
