@@ -161,7 +161,7 @@ public class BlastlingEntity extends EnderMan implements RangedAttackMob {
       return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient"));
    }
 
-   public SoundEvent m_7975_(DamageSource ds) {
+   public SoundEvent m_7975_(DamageSource damageSource) {
       return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.hurt"));
    }
 
@@ -259,12 +259,12 @@ public class BlastlingEntity extends EnderMan implements RangedAttackMob {
          }
 
          // Squared distance, compared against attackRangeSqr below.
-         double distance = this.mob.m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_());
+         double distanceSqr = this.mob.m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_());
          boolean canSee = this.mob.m_21574_().m_148306_(target);
          this.mob.m_21563_().m_24960_(target, 30.0F, 30.0F);
          // The 1.2 factor scales the squared range. A range of 12 gives 144 * 1.2 = 172.8, about
          // 13.1 blocks, before chasing resumes.
-         if (distance > this.attackRangeSqr * 1.2D) {
+         if (distanceSqr > this.attackRangeSqr * 1.2D) {
             this.mob.m_21573_().m_5624_(target, this.speed);
             return;
          }
@@ -293,7 +293,7 @@ public class BlastlingEntity extends EnderMan implements RangedAttackMob {
          // The cooldown only counts down while the target is in range, because && skips the
          // decrement otherwise. The constructor value only delays the first shot; after each shot
          // it resets to 10.
-         if (distance <= this.attackRangeSqr && --this.attackCooldown <= 0) {
+         if (distanceSqr <= this.attackRangeSqr && --this.attackCooldown <= 0) {
             this.shooter.m_6504_(target, 1.0F);
             this.attackCooldown = 10;
          }

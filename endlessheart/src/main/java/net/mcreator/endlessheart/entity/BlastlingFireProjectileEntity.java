@@ -53,15 +53,15 @@ public class BlastlingFireProjectileEntity extends AbstractHurtingProjectile {
 	 * Fires from the Blastling's chest, 0.5 below its eyes, at the middle of the target's height,
 	 * with speed 1.5, and adds the shot to the level.
 	 */
-	public static BlastlingFireProjectileEntity shoot(LivingEntity entity, LivingEntity target) {
-		BlastlingFireProjectileEntity projectile = new BlastlingFireProjectileEntity(EndlessHeartModEntities.BLASTLING_FIRE_PROJECTILE.get(), entity.m_9236_());
-		projectile.m_5602_(entity);
-		projectile.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.5, entity.m_20189_());
+	public static BlastlingFireProjectileEntity shoot(LivingEntity shooter, LivingEntity target) {
+		BlastlingFireProjectileEntity projectile = new BlastlingFireProjectileEntity(EndlessHeartModEntities.BLASTLING_FIRE_PROJECTILE.get(), shooter.m_9236_());
+		projectile.m_5602_(shooter);
+		projectile.m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.5, shooter.m_20189_());
 		double dx = target.m_20185_() - projectile.m_20185_();
 		double dy = target.m_20186_() + target.m_20206_() * 0.5 - projectile.m_20186_();
 		double dz = target.m_20189_() - projectile.m_20189_();
 		projectile.m_6686_(dx, dy, dz, 1.5F, 1.0F);
-		entity.m_9236_().m_7967_(projectile);
+		shooter.m_9236_().m_7967_(projectile);
 		return projectile;
 	}
 }

@@ -91,8 +91,8 @@ public class EndersentEntity extends EnderMan {
 		this.m_9236_().m_7605_(this, (byte) 4);
 		// The damage is read from attributes on each hit; m_32541_ sets it to 20.0.
 		float attackDamage = (float) this.m_21133_(Attributes.f_22281_);
-		boolean flag = target.m_6469_(this.m_269291_().m_269333_(this), attackDamage);
-		if (flag) {
+		boolean hurt = target.m_6469_(this.m_269291_().m_269333_(this), attackDamage);
+		if (hurt) {
 			this.m_19970_(this, target);
 			double knockbackStrength = this.m_21133_(Attributes.f_22282_);
 			if (knockbackStrength > 0.0) {
@@ -108,7 +108,7 @@ public class EndersentEntity extends EnderMan {
 				target.m_20256_(target.m_20184_().m_82520_(knockbackX, knockbackY, knockbackZ));
 			}
 		}
-		return flag;
+		return hurt;
 	}
 
 	public int getAttackAnimationTick() {

@@ -112,10 +112,10 @@ public class Modelsnareling<T extends Entity> extends EntityModel<T> {
         this.right_arm.f_104203_ = Mth.m_14089_(limbSwing) * 1.0F * limbSwingAmount;
 
         // Sway the body forward and back with the walk cycle
-        float tail = Mth.m_14031_(limbSwing * 0.5F) * (float) Math.toRadians(20);
+        float sway = Mth.m_14031_(limbSwing * 0.5F) * (float) Math.toRadians(20);
         // Tilting body also tilts the legs and head attached to it. The 0.5 factor runs the sway
         // at half the legs' rate, and Math.toRadians(20) gives an amplitude factor of about 0.349.
-        this.body.f_104203_ = tail;
+        this.body.f_104203_ = sway;
     }
 
     @Override
