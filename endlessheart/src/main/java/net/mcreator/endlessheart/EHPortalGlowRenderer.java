@@ -102,7 +102,7 @@ public class EHPortalGlowRenderer {
      */
     private static boolean isSameBlock(TheEndPortalBlockEntity entity, BlockPos neighborPos) {
         Level level = entity.m_58904_();
-        return level != null && (Object) level.m_8055_(neighborPos).m_60734_() instanceof EndPortalBlock;
+        return level != null && level.m_8055_(neighborPos).m_60734_() instanceof EndPortalBlock;
     }
 
     /**

@@ -122,8 +122,8 @@ public class EndSkyGlowRenderer {
         // plus the tip.
         for (int i = 0; i <= slices; i++) {
             float angle = i * (float) (Math.PI * 2.0) / slices;
-            float x = (float) (Mth.m_14031_(angle) * r0);
-            float z = (float) (Mth.m_14089_(angle) * r0);
+            float x = Mth.m_14031_(angle) * r0;
+            float z = Mth.m_14089_(angle) * r0;
             buffer.m_252986_(matrix, x, yHorizon, z).m_85950_(r, g, b, horizonA).m_5752_();
         }
         tesselator.m_85914_();
@@ -210,9 +210,9 @@ public class EndSkyGlowRenderer {
         RandomSource random = RandomSource.m_216335_(10842L);
         builder.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85814_);
         for (int i = 0; i < 1500; ++i) {
-            double x = (double) (random.m_188501_() * 2.0F - 1.0F);
-            double y = (double) (random.m_188501_() * 2.0F - 1.0F);
-            double z = (double) (random.m_188501_() * 2.0F - 1.0F);
+            double x = random.m_188501_() * 2.0F - 1.0F;
+            double y = random.m_188501_() * 2.0F - 1.0F;
+            double z = random.m_188501_() * 2.0F - 1.0F;
             double dist = x * x + y * y + z * z;
             // dist is the squared length, so 0.01 means a length of 0.1. Rejecting near-centre
             // points avoids dividing by almost zero when normalizing.
