@@ -111,12 +111,12 @@ public class EHPortalGlowRenderer {
      */
     private static void renderFace(VertexConsumer consumer, PoseStack poseStack,
         float left, float right, Vec2[] vertices,
-        int r, int g, int b, float uStart, float uEnd, float z) {
+        int r, int g, int b, float firstU, float firstV, float z) {
         // 15728880 is 0xF000F0, packed light with block and sky both at 15, so the glow ignores
         // world lighting.
         consumer.m_252986_(poseStack.m_85850_().m_252922_(), vertices[3].f_82470_, vertices[3].f_82471_, z)
             .m_6122_(r, g, b, 255)
-            .m_7421_(uStart, uEnd)
+            .m_7421_(firstU, firstV)
             .m_86008_(OverlayTexture.f_118083_)
             .m_85969_(15728880)
             .m_252939_(poseStack.m_85850_().m_252943_(), 0.0F, 1.0F, 0.0F)

@@ -14,8 +14,8 @@ import net.minecraft.resources.ResourceLocation;
  * constructor only forwards to super.
  */
 public class EHRenderTypes extends RenderType {
-    public EHRenderTypes(String s, VertexFormat vertexFormat, VertexFormat.Mode mode, int bufferSize, boolean affectsCrumbling, boolean sortOnUpload, Runnable setupTask, Runnable clearTask) {
-        super(s, vertexFormat, mode, bufferSize, affectsCrumbling, sortOnUpload, setupTask, clearTask);
+    public EHRenderTypes(String name, VertexFormat vertexFormat, VertexFormat.Mode mode, int bufferSize, boolean affectsCrumbling, boolean sortOnUpload, Runnable setupTask, Runnable clearTask) {
+        super(name, vertexFormat, mode, bufferSize, affectsCrumbling, sortOnUpload, setupTask, clearTask);
     }
 
     /**

@@ -243,11 +243,11 @@ public class EndSkyGlowRenderer {
                     // the star's direction then orient it.
                     double rx = dx * cosRoll - dy * sinRoll;
                     double ry = dx * sinRoll + dy * cosRoll;
-                    double ny = 0.0D * sinPitch - ry * cosPitch;
-                    double nz = ry * sinPitch + 0.0D * cosPitch;
-                    double nx = ny * sinYaw - rx * cosYaw;
-                    double nw = rx * sinYaw + ny * cosYaw;
-                    builder.m_5483_((float) (px + nx), (float) (py + nz), (float) (pz + nw)).m_5752_();
+                    double horizontal = 0.0D * sinPitch - ry * cosPitch;
+                    double offsetY = ry * sinPitch + 0.0D * cosPitch;
+                    double offsetX = horizontal * sinYaw - rx * cosYaw;
+                    double offsetZ = rx * sinYaw + horizontal * cosYaw;
+                    builder.m_5483_((float) (px + offsetX), (float) (py + offsetY), (float) (pz + offsetZ)).m_5752_();
                 }
             }
         }

@@ -25,8 +25,8 @@ public class EndlessHeartConfig {
 			if (Files.exists(path)) {
 				String json = Files.readString(path);
 
-				JsonObject obj = JsonParser.parseString(json).getAsJsonObject();
-				JsonObject featureObj = obj.getAsJsonObject("End Portal Mining");
+				JsonObject root = JsonParser.parseString(json).getAsJsonObject();
+				JsonObject featureObj = root.getAsJsonObject("End Portal Mining");
 				// A missing section or value rewrites the whole file with the current setting.
 				if (featureObj != null && featureObj.has("value")) {
 					enableFeature = featureObj.get("value").getAsBoolean();

@@ -52,7 +52,7 @@ public class HiddenPotionRecipe implements IBrewingRecipe {
 
             // Set custom name, not italic by default
             result.m_41714_(Component.m_237113_(suspiciousName)
-                    .m_130938_(s -> s.m_131155_(false)));
+                    .m_130938_(style -> style.m_131155_(false)));
 
             // Random color
             Random random = new Random();
