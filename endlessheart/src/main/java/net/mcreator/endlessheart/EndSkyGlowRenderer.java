@@ -68,7 +68,7 @@ public class EndSkyGlowRenderer {
         renderEndGradient(poseStack);
 
         // Draw infinite sky stars
-        renderEndInfiniteStars(event.getPoseStack(), level, event.getCamera());
+        renderEndInfiniteStars(poseStack, level, event.getCamera());
 
         // Draw classic end stars (original stars)
         renderEndStars(poseStack, level);
