@@ -41,12 +41,9 @@ public class EHPortalGlowRenderer {
         // the block's top.
         float fadeEndY = 0.75F + fadeStartY;
 
-        int r = 48;
-        int g = 150;
-        int b = 161;
-        int altR = 50;
-        int altG = 130;
-        int altB = 110;
+        int r = 50;
+        int g = 130;
+        int b = 110;
 
         // Indices 2 to 5 are the band's corners; renderFace and renderSide rely on this order (3
         // and 2 lower, 4 and 5 upper).
@@ -78,17 +75,17 @@ public class EHPortalGlowRenderer {
 
         // North and south faces sit at z = 0 and z = 1 and span x from 0 to 1.
         if (!sameNorth) {
-            renderFace(builder, poseStack, left, right, vertices, altR, altG, altB, 1.0F, 0.0F, left);
+            renderFace(builder, poseStack, left, right, vertices, r, g, b, 1.0F, 0.0F, left);
         }
         if (!sameSouth) {
-            renderFace(builder, poseStack, left, right, vertices, altR, altG, altB, 1.0F, 0.0F, right);
+            renderFace(builder, poseStack, left, right, vertices, r, g, b, 1.0F, 0.0F, right);
         }
         // West and east faces sit at x = 0 and x = 1 and span z from 0 to 1.
         if (!sameWest) {
-            renderSide(builder, poseStack, left, right, vertices, altR, altG, altB, left);
+            renderSide(builder, poseStack, left, right, vertices, r, g, b, left);
         }
         if (!sameEast) {
-            renderSide(builder, poseStack, left, right, vertices, altR, altG, altB, right);
+            renderSide(builder, poseStack, left, right, vertices, r, g, b, right);
         }
 
         // Flushes the private buffer while the pose is still pushed, so the vertices use this
