@@ -9,7 +9,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DoublePlantBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.TallGrassBlock;
@@ -33,7 +32,7 @@ public class EndFernBlock extends TallGrassBlock {
      * empty. Otherwise nothing happens.
      */
     public void m_214148_(ServerLevel world, RandomSource random, BlockPos pos, BlockState state) {
-        BlockState endGrassState = ((Block) EndlessHeartModBlocks.TALL_END_FERN.get()).m_49966_();
+        BlockState endGrassState = EndlessHeartModBlocks.TALL_END_FERN.get().m_49966_();
         if (endGrassState.m_60710_(world, pos) && world.m_46859_(pos.m_7494_())) {
             // Flag 2 sends the new two-block plant to clients.
             DoublePlantBlock.m_153173_(world, endGrassState, pos, 2);

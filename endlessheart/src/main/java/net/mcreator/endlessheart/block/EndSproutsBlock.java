@@ -9,7 +9,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.TallGrassBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -30,7 +29,7 @@ public class EndSproutsBlock extends TallGrassBlock {
      * The swap only happens if End grass could survive here and the block above is empty.
      */
     public void m_214148_(ServerLevel world, RandomSource random, BlockPos pos, BlockState state) {
-        BlockState endGrassState = ((Block) EndlessHeartModBlocks.END_GRASS.get()).m_49966_();
+        BlockState endGrassState = EndlessHeartModBlocks.END_GRASS.get().m_49966_();
         if (endGrassState.m_60710_(world, pos) && world.m_46859_(pos.m_7494_())) {
             // Flag 3 updates neighbours and syncs the change to clients.
             world.m_7731_(pos, endGrassState, 3);

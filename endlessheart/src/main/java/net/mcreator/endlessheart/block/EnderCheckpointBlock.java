@@ -103,7 +103,7 @@ public class EnderCheckpointBlock extends Block implements SimpleWaterloggedBloc
 		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(SoundType.f_56744_).m_60913_(3f, 10f).m_60953_(s -> 6).m_60999_().m_60955_()
 				.m_278166_(PushReaction.BLOCK).m_60924_((bs, br, bp) -> false));
 		// The default state is dry and uncharged.
-		m_49959_((this.f_49792_.m_61090_().m_61124_(WATERLOGGED, false)).m_61124_(CHARGES, 0));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(WATERLOGGED, false).m_61124_(CHARGES, 0));
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DoublePlantBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.TallGrassBlock;
@@ -30,7 +29,7 @@ public class GildedCoralBlock extends TallGrassBlock {
 	public void m_214148_(ServerLevel world, RandomSource random, BlockPos pos, BlockState state) {
 		// The tall form must be able to stand at this position and the position above must pass
 		// m_46859_. Otherwise nothing is placed.
-		BlockState endGrassState = ((Block) EndlessHeartModBlocks.TALL_GILDED_CORAL.get()).m_49966_();
+		BlockState endGrassState = EndlessHeartModBlocks.TALL_GILDED_CORAL.get().m_49966_();
 		if (endGrassState.m_60710_(world, pos) && world.m_46859_(pos.m_7494_()))
 			DoublePlantBlock.m_153173_(world, endGrassState, pos, 2);
 	}

@@ -20,7 +20,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 
@@ -38,7 +37,7 @@ public class PitchBlock extends MultifaceBlock implements SimpleWaterloggedBlock
 	public PitchBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(SoundType.f_56747_).m_60913_(0.1f, 0.0f).m_60910_().m_60955_().m_60982_((state, getter, pos) -> true).m_60991_((state, getter, pos) -> true).m_60924_((state, getter, pos) -> false));
 		// Builds on the multiface default state, so only WATERLOGGED is changed.
-		this.m_49959_((BlockState) this.m_49966_().m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.m_49966_().m_61124_(WATERLOGGED, false));
 	}
 
 	@Override
