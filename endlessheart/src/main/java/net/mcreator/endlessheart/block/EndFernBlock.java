@@ -32,10 +32,10 @@ public class EndFernBlock extends TallGrassBlock {
      * empty. Otherwise nothing happens.
      */
     public void m_214148_(ServerLevel world, RandomSource random, BlockPos pos, BlockState state) {
-        BlockState endGrassState = EndlessHeartModBlocks.TALL_END_FERN.get().m_49966_();
-        if (endGrassState.m_60710_(world, pos) && world.m_46859_(pos.m_7494_())) {
+        BlockState tallFernState = EndlessHeartModBlocks.TALL_END_FERN.get().m_49966_();
+        if (tallFernState.m_60710_(world, pos) && world.m_46859_(pos.m_7494_())) {
             // Flag 2 sends the new two-block plant to clients.
-            DoublePlantBlock.m_153173_(world, endGrassState, pos, 2);
+            DoublePlantBlock.m_153173_(world, tallFernState, pos, 2);
         }
     }
 

@@ -135,9 +135,9 @@ public class EnderCheckpointBlock extends Block implements SimpleWaterloggedBloc
 	 * Tries a precise pass over all 25 offsets, then a relaxed pass. Returns empty only if all 50
 	 * checks fail.
 	 */
-	public static Optional<Vec3> findSafeRespawnPosition(EntityType<?> entity, CollisionGetter world, BlockPos pos) {
-		Optional<Vec3> first = tryFind(entity, world, pos, true);
-		return first.isPresent() ? first : tryFind(entity, world, pos, false);
+	public static Optional<Vec3> findSafeRespawnPosition(EntityType<?> type, CollisionGetter world, BlockPos pos) {
+		Optional<Vec3> first = tryFind(type, world, pos, true);
+		return first.isPresent() ? first : tryFind(type, world, pos, false);
 	}
 
 	@Override
@@ -145,12 +145,12 @@ public class EnderCheckpointBlock extends Block implements SimpleWaterloggedBloc
 		return findSafeRespawnPosition(type, level, pos);
 	}
 
-	private static Optional<Vec3> tryFind(EntityType<?> entity, CollisionGetter world, BlockPos pos, boolean precise) {
+	private static Optional<Vec3> tryFind(EntityType<?> type, CollisionGetter world, BlockPos pos, boolean precise) {
 		BlockPos.MutableBlockPos mutable = new BlockPos.MutableBlockPos();
 		for (Vec3i offset : RESPAWN_OFFSETS) {
 			// Resets to pos before each offset so the offsets never add up.
 			mutable.m_122190_(pos).m_122193_(offset);
-			Vec3 location = DismountHelper.m_38441_(entity, world, mutable, precise);
+			Vec3 location = DismountHelper.m_38441_(type, world, mutable, precise);
 			if (location != null)
 				return Optional.of(location);
 		}

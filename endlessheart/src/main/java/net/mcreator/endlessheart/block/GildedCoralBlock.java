@@ -29,9 +29,9 @@ public class GildedCoralBlock extends TallGrassBlock {
 	public void m_214148_(ServerLevel world, RandomSource random, BlockPos pos, BlockState state) {
 		// The tall form must be able to stand at this position and the position above must pass
 		// m_46859_. Otherwise nothing is placed.
-		BlockState endGrassState = EndlessHeartModBlocks.TALL_GILDED_CORAL.get().m_49966_();
-		if (endGrassState.m_60710_(world, pos) && world.m_46859_(pos.m_7494_()))
-			DoublePlantBlock.m_153173_(world, endGrassState, pos, 2);
+		BlockState tallCoralState = EndlessHeartModBlocks.TALL_GILDED_CORAL.get().m_49966_();
+		if (tallCoralState.m_60710_(world, pos) && world.m_46859_(pos.m_7494_()))
+			DoublePlantBlock.m_153173_(world, tallCoralState, pos, 2);
 	}
 
 	@Override
