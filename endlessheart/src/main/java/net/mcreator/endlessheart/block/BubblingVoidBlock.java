@@ -107,9 +107,9 @@ public class BubblingVoidBlock extends Block implements SimpleWaterloggedBlock {
     public BlockState m_5573_(BlockPlaceContext context) {
         // Waterlogged only when the fluid at the target is of type f_76193_, the same fluid the
         // m_5888_ override reports.
-        boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+        boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
         Direction direction = context.m_7820_().m_122424_();
-        BlockState blockstate = this.m_49966_().m_61124_(FACING, direction).m_61124_(WATERLOGGED, flag);
+        BlockState blockstate = this.m_49966_().m_61124_(FACING, direction).m_61124_(WATERLOGGED, waterlogged);
         return updateEndingState(blockstate, context.m_43725_(), context.m_8083_());
     }
 
@@ -188,29 +188,29 @@ public class BubblingVoidBlock extends Block implements SimpleWaterloggedBlock {
         double z = pos.m_123343_() + offsetZ + (scaleZ - offsetZ) * rand.m_188500_();
 
         // Particles drift 0.02 along FACING only.
-        double s = 0.02d;
+        double speed = 0.02d;
         double velocityX = 0.0d;
         double velocityY = 0.0d;
         double velocityZ = 0.0d;
 
         switch (direction) {
             case NORTH:
-                velocityZ = -s;
+                velocityZ = -speed;
                 break;
             case EAST:
-                velocityX = s;
+                velocityX = speed;
                 break;
             case WEST:
-                velocityX = -s;
+                velocityX = -speed;
                 break;
             case UP:
-                velocityY = s;
+                velocityY = speed;
                 break;
             case DOWN:
-                velocityY = -s;
+                velocityY = -speed;
                 break;
             case SOUTH:
-                velocityZ = s;
+                velocityZ = speed;
                 break;
         }
 
@@ -227,9 +227,9 @@ public class BubblingVoidBlock extends Block implements SimpleWaterloggedBlock {
         // Support comes from the block behind, so a column can chain from one sturdy base through
         // other BubblingVoidBlocks.
         Direction direction = state.m_61143_(FACING);
-        BlockPos sidePos = pos.m_121945_(direction.m_122424_());
-        BlockState sideState = world.m_8055_(sidePos);
-        return sideState.m_60783_(world, sidePos, direction) || sideState.m_60734_() instanceof BubblingVoidBlock;
+        BlockPos behindPos = pos.m_121945_(direction.m_122424_());
+        BlockState behindState = world.m_8055_(behindPos);
+        return behindState.m_60783_(world, behindPos, direction) || behindState.m_60734_() instanceof BubblingVoidBlock;
     }
 
     // updateShape

@@ -31,13 +31,13 @@ public class ChoralGrassBlock extends DoublePlantBlock {
 
 	@Override
 	public boolean m_7898_(BlockState blockstate, LevelReader worldIn, BlockPos pos) {
-		BlockPos blockpos2 = pos.m_7495_();
-		BlockState groundState = worldIn.m_8055_(blockpos2);
+		BlockPos blockpos = pos.m_7495_();
+		BlockState groundState = worldIn.m_8055_(blockpos);
 		// The upper half stands on the lower half. The lower half needs tagged ground that is also
 		// sturdy on its top face, like the choral sprouts.
 		if (blockstate.m_61143_(f_52858_) == DoubleBlockHalf.UPPER)
 			return groundState.m_60713_(this) && groundState.m_61143_(f_52858_) == DoubleBlockHalf.LOWER;
-		return this.m_6266_(groundState, worldIn, blockpos2) && groundState.m_60783_(worldIn, blockpos2, Direction.UP);
+		return this.m_6266_(groundState, worldIn, blockpos) && groundState.m_60783_(worldIn, blockpos, Direction.UP);
 	}
 
 }

@@ -44,11 +44,11 @@ public class ChoralSproutsBlock extends TallGrassBlock {
 
 	@Override
 	public boolean m_7898_(BlockState blockstate, LevelReader worldIn, BlockPos pos) {
-		BlockPos blockpos2 = pos.m_7495_();
-		BlockState groundState = worldIn.m_8055_(blockpos2);
+		BlockPos blockpos = pos.m_7495_();
+		BlockState groundState = worldIn.m_8055_(blockpos);
 		// The ground must be tagged and also sturdy on its top face. A tagged block that fails the
 		// face check still rejects the plant.
-		return this.m_6266_(groundState, worldIn, blockpos2) && groundState.m_60783_(worldIn, blockpos2, Direction.UP);
+		return this.m_6266_(groundState, worldIn, blockpos) && groundState.m_60783_(worldIn, blockpos, Direction.UP);
 	}
 
 }

@@ -174,8 +174,8 @@ public class EnderCheckpointBlock extends Block implements SimpleWaterloggedBloc
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// Only water source fluid counts, so placing the block into flowing water leaves it dry.
-		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
-		return this.m_49966_().m_61124_(WATERLOGGED, flag);
+		boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+		return this.m_49966_().m_61124_(WATERLOGGED, waterlogged);
 	}
 
 	@Override

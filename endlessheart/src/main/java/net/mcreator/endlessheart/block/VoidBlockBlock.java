@@ -32,11 +32,11 @@ public class VoidBlockBlock extends Block {
 		// the top face.
 		Direction direction = Direction.m_235672_(rand);
 		if (direction != Direction.UP) {
-			BlockPos pos1 = pos.m_121945_(direction);
-			BlockState state1 = level.m_8055_(pos1);
+			BlockPos neighborPos = pos.m_121945_(direction);
+			BlockState neighborState = level.m_8055_(neighborPos);
 			// Emits only if this block does not occlude or the neighbour's facing side is not
 			// sturdy, so covered faces stay quiet.
-			if (!state.m_60815_() || !state1.m_60783_(level, pos1, direction.m_122424_())) {
+			if (!state.m_60815_() || !neighborState.m_60783_(level, neighborPos, direction.m_122424_())) {
 				// On the chosen axis the particle sits at the face: EAST gives x+1.0 and WEST
 				// x-0.05. The other axes take a random spot inside the block.
 				double particleX = pos.m_123341_() + (direction.m_122434_() == Direction.Axis.X ? (direction == Direction.EAST ? 1.0D : -0.05D) : rand.m_188500_());
