@@ -56,7 +56,7 @@ public class FortuneFlowersBlock extends Block {
 	public FortuneFlowersBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283915_).m_60953_(LIGHT_EMISSION::applyAsInt).m_60918_(SoundType.f_56712_).m_60978_(0.2f).m_60910_().m_278166_(PushReaction.DESTROY));
 		// The default amount of 1 matches MIN_FEELERS.
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(AMOUNT, 1));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(AMOUNT, MIN_FEELERS));
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public class FortuneFlowersBlock extends Block {
 			return currentState.m_61124_(AMOUNT, Math.min(MAX_FEELERS, currentState.m_61143_(AMOUNT) + 1));
 		} else {
 			// A new cluster faces opposite the context direction and starts with one feeler.
-			return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(AMOUNT, 1);
+			return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(AMOUNT, MIN_FEELERS);
 		}
 	}
 
