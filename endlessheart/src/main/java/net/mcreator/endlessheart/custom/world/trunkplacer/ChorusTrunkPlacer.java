@@ -32,11 +32,11 @@ public class ChorusTrunkPlacer extends TrunkPlacer {
    }
 
    protected TrunkPlacerType<?> m_7362_() {
-      return (TrunkPlacerType)EndlessHeartTrunkPlacers.CHORUS_TRUNK_PLACER.get();
+      return EndlessHeartTrunkPlacers.CHORUS_TRUNK_PLACER.get();
    }
 
    public List<FoliagePlacer.FoliageAttachment> m_213934_(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> blockSetter, RandomSource random, int height, BlockPos pos, TreeConfiguration config) {
-      List<FoliagePlacer.FoliageAttachment> foliage = new ArrayList();
+      List<FoliagePlacer.FoliageAttachment> foliage = new ArrayList<>();
 
       // Every layer is a 5x5 square without its four corners, except the top layer, which is a
       // full 3x3.
@@ -54,8 +54,8 @@ public class ChorusTrunkPlacer extends TrunkPlacer {
       }
 
       // Branches start from the top 30% of layers. Height 10 gives 10 - 3.0 = 7, so layers 7 to 9.
-      int branchStartHeight = (int)((double)height - (double)height * 0.3D);
-      List<BlockPos> branchStarts = new ArrayList();
+      int branchStartHeight = (int)(height - height * 0.3D);
+      List<BlockPos> branchStarts = new ArrayList<>();
 
       for(int y = branchStartHeight; y < height; ++y) {
          int radius = y == height - 1 ? 1 : 2;
@@ -75,15 +75,15 @@ public class ChorusTrunkPlacer extends TrunkPlacer {
 
       // Group the branch start points into angular sectors around the trunk
       int sectorCount = 8;
-      List<List<BlockPos>> sectors = new ArrayList(sectorCount);
+      List<List<BlockPos>> sectors = new ArrayList<>(sectorCount);
 
       for(int i = 0; i < sectorCount; ++i) {
-         sectors.add(new ArrayList());
+         sectors.add(new ArrayList<>());
       }
 
       for(BlockPos pt : branchStarts) {
-         double dx = (double)(pt.m_123341_() - pos.m_123341_());
-         double dz = (double)(pt.m_123343_() - pos.m_123343_());
+         double dx = pt.m_123341_() - pos.m_123341_();
+         double dz = pt.m_123343_() - pos.m_123343_();
          double angle = Math.atan2(dz, dx);
          if (angle < 0.0D) {
             angle += 6.283185307179586D;
@@ -91,7 +91,7 @@ public class ChorusTrunkPlacer extends TrunkPlacer {
 
          // Edge points are at most 2 blocks out, so a negative angle is never close enough to zero
          // for the shift to reach 2π. idx therefore stays between 0 and 7.
-         int idx = (int)(angle / 6.283185307179586D * (double)sectorCount);
+         int idx = (int)(angle / 6.283185307179586D * sectorCount);
          sectors.get(idx).add(pt);
       }
 
@@ -107,8 +107,8 @@ public class ChorusTrunkPlacer extends TrunkPlacer {
          }
 
          BlockPos chosen = lst.get(random.m_188503_(lst.size()));
-         double dx = (double)(chosen.m_123341_() - pos.m_123341_());
-         double dz = (double)(chosen.m_123343_() - pos.m_123343_());
+         double dx = chosen.m_123341_() - pos.m_123341_();
+         double dz = chosen.m_123343_() - pos.m_123343_();
          double len = Math.sqrt(dx * dx + dz * dz);
          // Edge points never lie on the trunk axis, so this only guards the division below.
          if (len == 0.0D) {
@@ -123,8 +123,8 @@ public class ChorusTrunkPlacer extends TrunkPlacer {
          // Each step is measured from the start point, not from the previous step, and rises one
          // block. The log below is also placed so that diagonal steps stay connected.
          for(int s = 0; s < steps; ++s) {
-            int xs = Mth.m_14107_(xDir * (double)(s + 1));
-            int zs = Mth.m_14107_(zDir * (double)(s + 1));
+            int xs = Mth.m_14107_(xDir * (s + 1));
+            int zs = Mth.m_14107_(zDir * (s + 1));
             int ySide = s + 1;
             BlockPos next = chosen.m_7918_(xs, ySide, zs);
             BlockPos support = next.m_7495_();

@@ -31,11 +31,11 @@ public class CurvedTrunkPlacer extends TrunkPlacer {
    }
 
    protected TrunkPlacerType<?> m_7362_() {
-      return (TrunkPlacerType)EndlessHeartTrunkPlacers.CURVED_TRUNK_PLACER.get();
+      return EndlessHeartTrunkPlacers.CURVED_TRUNK_PLACER.get();
    }
 
    public List<FoliagePlacer.FoliageAttachment> m_213934_(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> blockSetter, RandomSource random, int height, BlockPos pos, TreeConfiguration config) {
-      List<FoliagePlacer.FoliageAttachment> foliage = new ArrayList();
+      List<FoliagePlacer.FoliageAttachment> foliage = new ArrayList<>();
       Direction dir = Direction.Plane.HORIZONTAL.m_235690_(random);
       BlockPos current = pos;
       int up = height;
