@@ -38,7 +38,7 @@ public class CustomClawFeature extends Feature<SimpleBlockConfiguration> {
             int sideBranchCount = 2 + random.m_188503_(2);
             // The main direction and its two rotations are ordered at random, and only the first 2
             // or 3 are used. With a count of 2, the main branch itself may be skipped.
-            List<Direction> dirs = Util.m_214661_(Stream.of(new Direction[]{mainDir, mainDir.m_122427_(), mainDir.m_122428_()}), random);
+            List<Direction> dirs = Util.m_214661_(Stream.of(mainDir, mainDir.m_122427_(), mainDir.m_122428_()), random);
 
             for(Direction dir : dirs.subList(0, sideBranchCount)) {
                 BlockPos.MutableBlockPos pos = origin.m_122032_();

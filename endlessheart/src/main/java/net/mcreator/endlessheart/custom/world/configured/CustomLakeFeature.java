@@ -8,7 +8,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -32,7 +31,7 @@ public class CustomLakeFeature extends Feature<CustomLakeFeature.Configuration> 
       BlockPos origin = context.m_159777_();
       WorldGenLevel world = context.m_159774_();
       RandomSource random = context.m_225041_();
-      CustomLakeFeature.Configuration config = (CustomLakeFeature.Configuration)context.m_159778_();
+      CustomLakeFeature.Configuration config = context.m_159778_();
       int width = config.width();
       int depth = config.depth();
       // Rejects origins within depth blocks of the level bound from m_141937_, so the box shifted
@@ -56,19 +55,19 @@ public class CustomLakeFeature extends Feature<CustomLakeFeature.Configuration> 
             // diameter from every face. For example, with width 16 and dx 8, cx falls in [5, 11)
             // and the blob spans at most x 1..15. The margin leaves room for the shell of
             // neighbour cells inside the array.
-            dx = random.m_188500_() * ((double)width * 0.4D) + (double)width * 0.3D;
-            dy = random.m_188500_() * ((double)depth * 0.4D) + (double)depth * 0.3D;
-            dz = random.m_188500_() * ((double)width * 0.4D) + (double)width * 0.3D;
-            double cx = random.m_188500_() * ((double)width - dx - 2.0D) + 1.0D + dx / 2.0D;
-            double cy = random.m_188500_() * ((double)depth - dy - 2.0D) + 1.0D + dy / 2.0D;
-            double cz = random.m_188500_() * ((double)width - dz - 2.0D) + 1.0D + dz / 2.0D;
+            dx = random.m_188500_() * (width * 0.4D) + width * 0.3D;
+            dy = random.m_188500_() * (depth * 0.4D) + depth * 0.3D;
+            dz = random.m_188500_() * (width * 0.4D) + width * 0.3D;
+            double cx = random.m_188500_() * (width - dx - 2.0D) + 1.0D + dx / 2.0D;
+            double cy = random.m_188500_() * (depth - dy - 2.0D) + 1.0D + dy / 2.0D;
+            double cz = random.m_188500_() * (width - dz - 2.0D) + 1.0D + dz / 2.0D;
 
             for(int x = 0; x < width; ++x) {
                for(int z = 0; z < width; ++z) {
                   for(int y = 0; y < depth; ++y) {
-                     double nx = ((double)x - cx) / (dx / 2.0D);
-                     double ny = ((double)y - cy) / (dy / 2.0D);
-                     double nz = ((double)z - cz) / (dz / 2.0D);
+                     double nx = (x - cx) / (dx / 2.0D);
+                     double ny = (y - cy) / (dy / 2.0D);
+                     double nz = (z - cz) / (dz / 2.0D);
                      if (nx * nx + ny * ny + nz * nz < 1.0D) {
                         mask[(x * width + z) * depth + y] = true;
                      }
@@ -149,7 +148,7 @@ public class CustomLakeFeature extends Feature<CustomLakeFeature.Configuration> 
             for(int x = 0; x < width; ++x) {
                for(int z = 0; z < width; ++z) {
                   BlockPos freezePos = origin.m_7918_(x, depth / 2, z);
-                  if (((Biome)world.m_204166_(freezePos).m_203334_()).m_47480_(world, freezePos, false) && this.canReplaceBlock(world.m_8055_(freezePos))) {
+                  if (world.m_204166_(freezePos).m_203334_().m_47480_(world, freezePos, false) && this.canReplaceBlock(world.m_8055_(freezePos))) {
                      world.m_7731_(freezePos, Blocks.f_50126_.m_49966_(), 2);
                   }
                }

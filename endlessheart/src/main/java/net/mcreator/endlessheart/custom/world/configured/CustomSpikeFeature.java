@@ -9,7 +9,6 @@ import net.minecraft.util.valueproviders.FloatProvider;
 import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.boss.enderdragon.EndCrystal;
-import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.IronBarsBlock;
@@ -32,7 +31,7 @@ public class CustomSpikeFeature extends Feature<CustomSpikeFeature.Configuration
       WorldGenLevel level = context.m_159774_();
       BlockPos origin = context.m_159777_();
       RandomSource random = context.m_225041_();
-      CustomSpikeFeature.Configuration config = (CustomSpikeFeature.Configuration)context.m_159778_();
+      CustomSpikeFeature.Configuration config = context.m_159778_();
       // Radius and height are sampled once, so the column, cage and crystal all share one top.
       int radius = config.radius().m_214085_(random);
       int height = config.height().m_214085_(random);
@@ -45,7 +44,7 @@ public class CustomSpikeFeature extends Feature<CustomSpikeFeature.Configuration
          // outward. For example, with radius 2, the offset (2, 1) gives 5 and is included, while
          // (2, 2) gives 8 and is not. Cells at origin.y + height and above are never part of the
          // column.
-         if (pos.m_203202_((double)origin.m_123341_(), (double)pos.m_123342_(), (double)origin.m_123343_()) <= (double)(radius * radius + 1) && pos.m_123342_() < origin.m_123342_() + height) {
+         if (pos.m_203202_(origin.m_123341_(), pos.m_123342_(), origin.m_123343_()) <= radius * radius + 1 && pos.m_123342_() < origin.m_123342_() + height) {
             // Sampled per block, so the provider may mix states within one column.
             BlockState state = config.blockProvider().m_213972_(random, pos);
             this.m_5974_(level, pos, state);
@@ -69,7 +68,7 @@ public class CustomSpikeFeature extends Feature<CustomSpikeFeature.Configuration
                   if (isEdgeX || isEdgeZ || isTop) {
                      // Each wall cell connects only along its own wall. Corners link just the two
                      // walls they join, and roof cells inside the walls have no connections.
-                     BlockState bars = (BlockState)((BlockState)((BlockState)((BlockState)Blocks.f_50183_.m_49966_().m_61124_(IronBarsBlock.f_52309_, isEdgeX && dz != -2)).m_61124_(IronBarsBlock.f_52311_, isEdgeX && dz != 2)).m_61124_(IronBarsBlock.f_52312_, isEdgeZ && dx != -2)).m_61124_(IronBarsBlock.f_52310_, isEdgeZ && dx != 2);
+                     BlockState bars = Blocks.f_50183_.m_49966_().m_61124_(IronBarsBlock.f_52309_, isEdgeX && dz != -2).m_61124_(IronBarsBlock.f_52311_, isEdgeX && dz != 2).m_61124_(IronBarsBlock.f_52312_, isEdgeZ && dx != -2).m_61124_(IronBarsBlock.f_52310_, isEdgeZ && dx != 2);
                      cagePos.m_122178_(origin.m_123341_() + dx, origin.m_123342_() + height + dy, origin.m_123343_() + dz);
                      this.m_5974_(level, cagePos, bars);
                   }
@@ -84,11 +83,11 @@ public class CustomSpikeFeature extends Feature<CustomSpikeFeature.Configuration
          BlockPos top = new BlockPos(origin.m_123341_(), origin.m_123342_() + height, origin.m_123343_());
          this.m_5974_(level, top, Blocks.f_50752_.m_49966_());
          // If creation returns null, the base block stays without a crystal.
-         EndCrystal crystal = (EndCrystal)EntityType.f_20564_.m_20615_(level.m_6018_());
+         EndCrystal crystal = EntityType.f_20564_.m_20615_(level.m_6018_());
          if (crystal != null) {
             crystal.m_20331_(false);
-            crystal.m_7678_((double)origin.m_123341_() + 0.5D, (double)(origin.m_123342_() + height + 1), (double)origin.m_123343_() + 0.5D, random.m_188501_() * 360.0F, 0.0F);
-            ((ServerLevelAccessor)level).m_7967_(crystal);
+            crystal.m_7678_(origin.m_123341_() + 0.5D, origin.m_123342_() + height + 1, origin.m_123343_() + 0.5D, random.m_188501_() * 360.0F, 0.0F);
+            level.m_7967_(crystal);
          }
       }
 

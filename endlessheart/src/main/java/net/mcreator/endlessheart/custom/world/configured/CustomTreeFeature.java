@@ -25,7 +25,7 @@ public class CustomTreeFeature extends Feature<SimpleBlockConfiguration> {
       LevelAccessor level = context.m_159774_();
       RandomSource random = context.m_225041_();
       BlockPos origin = context.m_159777_();
-      BlockState block = ((SimpleBlockConfiguration)context.m_159778_()).f_68069_().m_213972_(random, origin);
+      BlockState block = context.m_159778_().f_68069_().m_213972_(random, origin);
       BlockPos.MutableBlockPos mutable = origin.m_122032_();
       int height = random.m_188503_(3) + 1;
 

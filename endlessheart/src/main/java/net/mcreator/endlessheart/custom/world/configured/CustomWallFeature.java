@@ -31,17 +31,17 @@ public class CustomWallFeature extends Feature<CustomWallFeature.Configuration> 
       WorldGenLevel world = context.m_159774_();
       BlockPos origin = context.m_159777_();
       RandomSource random = context.m_225041_();
-      CustomWallFeature.Configuration config = (CustomWallFeature.Configuration)context.m_159778_();
-      List<BlockPos> pathPoints = new ArrayList();
-      List<Double> radiusList = new ArrayList();
-      List<Double> heightList = new ArrayList();
+      CustomWallFeature.Configuration config = context.m_159778_();
+      List<BlockPos> pathPoints = new ArrayList<>();
+      List<Double> radiusList = new ArrayList<>();
+      List<Double> heightList = new ArrayList<>();
       BlockPos current = origin;
       Vec3 direction = new Vec3(1.0D, 0.0D, 0.0D);
 
       for(int i = 0; i < config.length(); ++i) {
          // Each axis is nudged by up to ±curveStrength / 2, then normalised back to unit length.
-         double dx = direction.f_82479_ + (random.m_188500_() - 0.5D) * (double)config.curveStrength();
-         double dz = direction.f_82481_ + (random.m_188500_() - 0.5D) * (double)config.curveStrength();
+         double dx = direction.f_82479_ + (random.m_188500_() - 0.5D) * config.curveStrength();
+         double dz = direction.f_82481_ + (random.m_188500_() - 0.5D) * config.curveStrength();
          double len = Math.sqrt(dx * dx + dz * dz);
          direction = new Vec3(dx / len, 0.0D, dz / len);
          // Rounding a unit vector gives -1..1 per axis. For example, (0.8, 0.6) becomes a diagonal
@@ -74,16 +74,16 @@ public class CustomWallFeature extends Feature<CustomWallFeature.Configuration> 
 
    private void generateWall(WorldGenLevel world, List<BlockPos> pathPoints, List<Double> radiusList, List<Double> heightList, CustomWallFeature.Configuration config, RandomSource random) {
       for(int i = 0; i < pathPoints.size(); ++i) {
-         BlockPos center = (BlockPos)pathPoints.get(i);
-         double radius = (Double)radiusList.get(i);
-         double height = (Double)heightList.get(i);
+         BlockPos center = pathPoints.get(i);
+         double radius = radiusList.get(i);
+         double height = heightList.get(i);
          int maxWidth = (int)Math.ceil(radius * 1.5D);
          int maxHeight = (int)Math.ceil(height);
          BlockPos.m_121940_(center.m_7918_(-maxWidth, -maxHeight, -maxWidth), center.m_7918_(maxWidth, maxHeight, maxWidth)).forEach((pos) -> {
-            double dx = (double)(pos.m_123341_() - center.m_123341_());
-            double dz = (double)(pos.m_123343_() - center.m_123343_());
+            double dx = pos.m_123341_() - center.m_123341_();
+            double dz = pos.m_123343_() - center.m_123343_();
             double horizontalDist = Math.sqrt(dx * dx + dz * dz);
-            double verticalOffset = (double)(pos.m_123342_() - center.m_123342_());
+            double verticalOffset = pos.m_123342_() - center.m_123342_();
             // Offsets below the centre clamp to 0, so the lower half of each mound keeps the full
             // vertical factor.
             double verticalNorm = Math.max(0.0D, Math.min(1.0D, verticalOffset / height));

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
@@ -26,7 +25,7 @@ public class EndLampFeature extends Feature<EndLampFeature.Configuration> {
       WorldGenLevel level = context.m_159774_();
       BlockPos origin = context.m_159777_();
       RandomSource random = context.m_225041_();
-      EndLampFeature.Configuration config = (EndLampFeature.Configuration)context.m_159778_();
+      EndLampFeature.Configuration config = context.m_159778_();
       int height = config.height().m_214085_(random);
       // Clamped so there is always at least one fence. For example, height 5 gives fences at y
       // 0–2, the wall at 3 and the lamp at 4.
@@ -38,15 +37,15 @@ public class EndLampFeature extends Feature<EndLampFeature.Configuration> {
       BlockPos pos;
       for(y = 0; y < height - 2; ++y) {
          pos = origin.m_6630_(y);
-         this.m_5974_(level, pos, ((Block)EndlessHeartModBlocks.PURPUR_FENCE.get()).m_49966_());
+         this.m_5974_(level, pos, EndlessHeartModBlocks.PURPUR_FENCE.get().m_49966_());
       }
 
       y = height - 2;
       pos = origin.m_6630_(y);
-      this.m_5974_(level, pos, ((Block)EndlessHeartModBlocks.PURPUR_WALL.get()).m_49966_());
+      this.m_5974_(level, pos, EndlessHeartModBlocks.PURPUR_WALL.get().m_49966_());
       y = height - 1;
       pos = origin.m_6630_(y);
-      this.m_5974_(level, pos, ((Block)EndlessHeartModBlocks.END_LAMP.get()).m_49966_());
+      this.m_5974_(level, pos, EndlessHeartModBlocks.END_LAMP.get().m_49966_());
       // Always reports success, whatever was at the target cells.
       return true;
    }
