@@ -46,8 +46,7 @@ public class ChorusTrunkPlacer extends TrunkPlacer {
          for(int dx = -radius; dx <= radius; ++dx) {
             for(int dz = -radius; dz <= radius; ++dz) {
                if (radius != 2 || Math.abs(dx) != 2 || Math.abs(dz) != 2) {
-                  BlockPos trunkPos = pos.m_7918_(dx, y, dz);
-                  m_226187_(level, blockSetter, random, trunkPos, config);
+                  m_226187_(level, blockSetter, random, pos.m_7918_(dx, y, dz), config);
                }
             }
          }
@@ -66,8 +65,7 @@ public class ChorusTrunkPlacer extends TrunkPlacer {
                // included even though no log was placed there.
                boolean isEdge = radius == 1 ? Math.abs(x) == 1 || Math.abs(z) == 1 : Math.abs(x) == 2 || Math.abs(z) == 2;
                if (isEdge) {
-                  BlockPos start = pos.m_7918_(x, y, z);
-                  branchStarts.add(start);
+                  branchStarts.add(pos.m_7918_(x, y, z));
                }
             }
          }
@@ -81,18 +79,18 @@ public class ChorusTrunkPlacer extends TrunkPlacer {
          sectors.add(new ArrayList<>());
       }
 
-      for(BlockPos pt : branchStarts) {
-         double dx = pt.m_123341_() - pos.m_123341_();
-         double dz = pt.m_123343_() - pos.m_123343_();
+      for(BlockPos start : branchStarts) {
+         double dx = start.m_123341_() - pos.m_123341_();
+         double dz = start.m_123343_() - pos.m_123343_();
          double angle = Math.atan2(dz, dx);
          if (angle < 0.0D) {
             angle += 6.283185307179586D;
          }
 
          // Edge points are at most 2 blocks out, so a negative angle is never close enough to zero
-         // for the shift to reach 2π. idx therefore stays between 0 and 7.
-         int idx = (int)(angle / 6.283185307179586D * sectorCount);
-         sectors.get(idx).add(pt);
+         // for the shift to reach 2π. sectorIndex therefore stays between 0 and 7.
+         int sectorIndex = (int)(angle / 6.283185307179586D * sectorCount);
+         sectors.get(sectorIndex).add(start);
       }
 
       int maxBranches = 4 + random.m_188503_(5);
@@ -101,12 +99,12 @@ public class ChorusTrunkPlacer extends TrunkPlacer {
       // Sectors are visited in a fixed angular order, so once the cap is reached the remaining
       // sectors get no branch. Each sector gives at most one branch, so a cap above 8 has no
       // effect.
-      for(List<BlockPos> lst : sectors) {
-         if (lst.isEmpty()) {
+      for(List<BlockPos> sector : sectors) {
+         if (sector.isEmpty()) {
             continue;
          }
 
-         BlockPos chosen = lst.get(random.m_188503_(lst.size()));
+         BlockPos chosen = sector.get(random.m_188503_(sector.size()));
          double dx = chosen.m_123341_() - pos.m_123341_();
          double dz = chosen.m_123343_() - pos.m_123343_();
          double len = Math.sqrt(dx * dx + dz * dz);
@@ -122,11 +120,10 @@ public class ChorusTrunkPlacer extends TrunkPlacer {
 
          // Each step is measured from the start point, not from the previous step, and rises one
          // block. The log below is also placed so that diagonal steps stay connected.
-         for(int s = 0; s < steps; ++s) {
-            int xs = Mth.m_14107_(xDir * (s + 1));
-            int zs = Mth.m_14107_(zDir * (s + 1));
-            int ySide = s + 1;
-            BlockPos next = chosen.m_7918_(xs, ySide, zs);
+         for(int step = 0; step < steps; ++step) {
+            int xs = Mth.m_14107_(xDir * (step + 1));
+            int zs = Mth.m_14107_(zDir * (step + 1));
+            BlockPos next = chosen.m_7918_(xs, step + 1, zs);
             BlockPos support = next.m_7495_();
             m_226187_(level, blockSetter, random, support, config);
             m_226187_(level, blockSetter, random, next, config);

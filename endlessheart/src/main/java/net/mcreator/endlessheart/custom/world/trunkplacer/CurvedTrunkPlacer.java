@@ -38,7 +38,6 @@ public class CurvedTrunkPlacer extends TrunkPlacer {
       List<FoliagePlacer.FoliageAttachment> foliage = new ArrayList<>();
       Direction dir = Direction.Plane.HORIZONTAL.m_235690_(random);
       BlockPos current = pos;
-      int up = height;
       int upDiag = 1 + random.m_188503_(2);
       int side = 1 + random.m_188503_(2);
       int downDiag = 1 + random.m_188503_(2);
@@ -47,7 +46,7 @@ public class CurvedTrunkPlacer extends TrunkPlacer {
       BlockPos next;
       // Runs height + 1 times, placing logs from pos to pos + height. It leaves current one block
       // above the top log, and no log is placed there.
-      for(i = 0; i <= up; ++i) {
+      for(i = 0; i <= height; ++i) {
          m_226187_(level, blockSetter, random, current, config);
          current = current.m_7494_();
       }
