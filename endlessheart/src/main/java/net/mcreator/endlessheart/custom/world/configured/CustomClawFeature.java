@@ -35,12 +35,12 @@ public class CustomClawFeature extends Feature<SimpleBlockConfiguration> {
             return false;
         } else {
             Direction mainDir = Direction.Plane.HORIZONTAL.m_235690_(random);
-            int sideBranchCount = 2 + random.m_188503_(2);
+            int branchCount = 2 + random.m_188503_(2);
             // The main direction and its two rotations are ordered at random, and only the first 2
             // or 3 are used. With a count of 2, the main branch itself may be skipped.
             List<Direction> dirs = Util.m_214661_(Stream.of(mainDir, mainDir.m_122427_(), mainDir.m_122428_()), random);
 
-            for(Direction dir : dirs.subList(0, sideBranchCount)) {
+            for(Direction dir : dirs.subList(0, branchCount)) {
                 BlockPos.MutableBlockPos pos = origin.m_122032_();
                 int segmentCount = 1 + random.m_188503_(2);
                 // Every branch starts one step from the origin. Side branches also rise one block

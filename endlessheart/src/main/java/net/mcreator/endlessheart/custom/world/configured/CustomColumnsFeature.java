@@ -50,8 +50,7 @@ public class CustomColumnsFeature extends Feature<CustomColumnsFeature.Configura
                 // This keeps a disc, so radius 2 keeps 13 of the 25 positions.
                 if(distSq > radius * radius) continue;
 
-                final BlockPos testPos = origin.m_7918_(dx, 0, dz);
-                final BlockPos.MutableBlockPos surfacePos = findSurface(world, testPos.m_122032_());
+                final BlockPos.MutableBlockPos surfacePos = findSurface(world, origin.m_7918_(dx, 0, dz).m_122032_());
 
                 if(surfacePos != null) {
                     final float distanceFactor = (float)Math.sqrt(distSq) / radius;

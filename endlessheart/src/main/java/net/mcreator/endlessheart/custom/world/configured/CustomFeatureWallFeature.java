@@ -60,16 +60,16 @@ public class CustomFeatureWallFeature extends Feature<CustomFeatureWallFeature.C
         // Генерация кривой
         for(int i = 1; i < length; i++) {
             // Случайное отклонение
-            double angleX = direction.f_82479_ + (random.m_188500_() - 0.5) * config.curveStrength();
-            double angleZ = direction.f_82481_ + (random.m_188500_() - 0.5) * config.curveStrength();
+            double headingX = direction.f_82479_ + (random.m_188500_() - 0.5) * config.curveStrength();
+            double headingZ = direction.f_82481_ + (random.m_188500_() - 0.5) * config.curveStrength();
             // This renormalises the heading to unit length. If both sums are 0, the division gives
             // NaN, Math.round(NaN) is 0, and the heading stays NaN, so the line stops moving.
-            double length2D = Math.sqrt(angleX * angleX + angleZ * angleZ);
+            double length2D = Math.sqrt(headingX * headingX + headingZ * headingZ);
 
             direction = new Vec3(
-                    angleX / length2D,
+                    headingX / length2D,
                     0,
-                    angleZ / length2D
+                    headingZ / length2D
             );
 
             // Перемещение
@@ -110,9 +110,7 @@ public class CustomFeatureWallFeature extends Feature<CustomFeatureWallFeature.C
             // The same holder is placed at every recorded point with the context generator and the
             // shared random. A path that doubles back records a point twice, and the feature is
             // then placed there twice.
-            Holder<ConfiguredFeature<?, ?>> holder = config.feature();
-            ConfiguredFeature<?, ?> feature = holder.m_203334_();
-            feature.m_224953_(world, context.m_159775_(), random, pos);
+            config.feature().m_203334_().m_224953_(world, context.m_159775_(), random, pos);
         }
 
         return true;

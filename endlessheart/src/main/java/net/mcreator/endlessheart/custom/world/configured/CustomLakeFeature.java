@@ -43,31 +43,30 @@ public class CustomLakeFeature extends Feature<CustomLakeFeature.Configuration> 
          // Cell (x, z, y) is stored at (x * width + z) * depth + y. For example, width 16 and
          // depth 8 give 2048 cells. Width and depth come straight from the codec and are not
          // range-checked.
-         int arraySize = width * width * depth;
-         boolean[] mask = new boolean[arraySize];
+         boolean[] mask = new boolean[width * width * depth];
          int blobs = random.m_188503_(4) + 4;
 
-         double dx;
-         double dy;
-         double dz;
+         double sizeX;
+         double sizeY;
+         double sizeZ;
          for(int i = 0; i < blobs; ++i) {
             // Each blob diameter is 30–70% of the box size. Its centre keeps one cell plus half a
-            // diameter from every face. For example, with width 16 and dx 8, cx falls in [5, 11)
+            // diameter from every face. For example, with width 16 and sizeX 8, cx falls in [5, 11)
             // and the blob spans at most x 1..15. The margin leaves room for the shell of
             // neighbour cells inside the array.
-            dx = random.m_188500_() * (width * 0.4D) + width * 0.3D;
-            dy = random.m_188500_() * (depth * 0.4D) + depth * 0.3D;
-            dz = random.m_188500_() * (width * 0.4D) + width * 0.3D;
-            double cx = random.m_188500_() * (width - dx - 2.0D) + 1.0D + dx / 2.0D;
-            double cy = random.m_188500_() * (depth - dy - 2.0D) + 1.0D + dy / 2.0D;
-            double cz = random.m_188500_() * (width - dz - 2.0D) + 1.0D + dz / 2.0D;
+            sizeX = random.m_188500_() * (width * 0.4D) + width * 0.3D;
+            sizeY = random.m_188500_() * (depth * 0.4D) + depth * 0.3D;
+            sizeZ = random.m_188500_() * (width * 0.4D) + width * 0.3D;
+            double cx = random.m_188500_() * (width - sizeX - 2.0D) + 1.0D + sizeX / 2.0D;
+            double cy = random.m_188500_() * (depth - sizeY - 2.0D) + 1.0D + sizeY / 2.0D;
+            double cz = random.m_188500_() * (width - sizeZ - 2.0D) + 1.0D + sizeZ / 2.0D;
 
             for(int x = 0; x < width; ++x) {
                for(int z = 0; z < width; ++z) {
                   for(int y = 0; y < depth; ++y) {
-                     double nx = (x - cx) / (dx / 2.0D);
-                     double ny = (y - cy) / (dy / 2.0D);
-                     double nz = (z - cz) / (dz / 2.0D);
+                     double nx = (x - cx) / (sizeX / 2.0D);
+                     double ny = (y - cy) / (sizeY / 2.0D);
+                     double nz = (z - cz) / (sizeZ / 2.0D);
                      if (nx * nx + ny * ny + nz * nz < 1.0D) {
                         mask[(x * width + z) * depth + y] = true;
                      }

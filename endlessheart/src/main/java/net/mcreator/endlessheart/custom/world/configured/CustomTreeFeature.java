@@ -51,18 +51,18 @@ public class CustomTreeFeature extends Feature<SimpleBlockConfiguration> {
          mutable.m_122190_(top);
          mutable.m_122173_(dir);
          int length = random.m_188503_(5) + 2;
-         int step = 0;
+         int rises = 0;
 
          // An arm ends at its length or at the first occupied cell. Every block rises one. The
          // first block always steps outward afterwards. Later blocks step out with 25% chance, and
          // only after at least two rises since the last outward step.
          for(int i = 0; i < length && level.m_8055_(mutable).m_60795_(); ++i) {
             level.m_7731_(mutable, block, 2);
-            ++step;
+            ++rises;
             mutable.m_122173_(Direction.UP);
-            if (i == 0 || step >= 2 && random.m_188501_() < 0.25F) {
+            if (i == 0 || rises >= 2 && random.m_188501_() < 0.25F) {
                mutable.m_122173_(dir);
-               step = 0;
+               rises = 0;
             }
          }
       }

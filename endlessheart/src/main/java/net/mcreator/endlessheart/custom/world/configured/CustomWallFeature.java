@@ -48,9 +48,9 @@ public class CustomWallFeature extends Feature<CustomWallFeature.Configuration> 
          // step of (1, 1).
          int stepX = (int)Math.round(direction.f_82479_);
          int stepZ = (int)Math.round(direction.f_82481_);
-         BlockPos step = current.m_7918_(stepX, 0, stepZ);
-         int surfaceY = world.m_5452_(Heightmap.Types.WORLD_SURFACE_WG, step).m_123342_();
-         BlockPos groundPos = new BlockPos(step.m_123341_(), surfaceY - 1, step.m_123343_());
+         BlockPos nextPos = current.m_7918_(stepX, 0, stepZ);
+         int surfaceY = world.m_5452_(Heightmap.Types.WORLD_SURFACE_WG, nextPos).m_123342_();
+         BlockPos groundPos = new BlockPos(nextPos.m_123341_(), surfaceY - 1, nextPos.m_123343_());
          BlockState groundState = world.m_8055_(groundPos);
          // Points over ground failing m_60815_ are dropped without moving current, so the next
          // step retries from the same spot with a new direction.
@@ -59,7 +59,7 @@ public class CustomWallFeature extends Feature<CustomWallFeature.Configuration> 
             float sampledRadius = config.width().m_214084_(random);
             // Centres sit half the sampled height above the surface, truncated. For example,
             // height 6 puts the centre at surfaceY + 3.
-            current = new BlockPos(step.m_123341_(), surfaceY + (int)(sampledHeight / 2.0F), step.m_123343_());
+            current = new BlockPos(nextPos.m_123341_(), surfaceY + (int)(sampledHeight / 2.0F), nextPos.m_123343_());
             // The three lists stay index-aligned. generateWall reads them by the same index.
             pathPoints.add(current.m_7949_());
             radiusList.add((double)sampledRadius);
