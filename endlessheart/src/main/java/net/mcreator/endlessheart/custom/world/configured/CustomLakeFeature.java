@@ -169,21 +169,5 @@ public class CustomLakeFeature extends Feature<CustomLakeFeature.Configuration> 
       public static final Codec<CustomLakeFeature.Configuration> CODEC = RecordCodecBuilder.create((instance) -> {
          return instance.group(BlockStateProvider.f_68747_.fieldOf("fluid").forGetter(CustomLakeFeature.Configuration::fluid), BlockStateProvider.f_68747_.fieldOf("barrier").forGetter(CustomLakeFeature.Configuration::barrier), Codec.INT.fieldOf("width").forGetter(CustomLakeFeature.Configuration::width), Codec.INT.fieldOf("depth").forGetter(CustomLakeFeature.Configuration::depth)).apply(instance, CustomLakeFeature.Configuration::new);
       });
-
-      public BlockStateProvider fluid() {
-         return this.fluid;
-      }
-
-      public BlockStateProvider barrier() {
-         return this.barrier;
-      }
-
-      public int width() {
-         return this.width;
-      }
-
-      public int depth() {
-         return this.depth;
-      }
    }
 }

@@ -98,25 +98,5 @@ public class CustomSpikeFeature extends Feature<CustomSpikeFeature.Configuration
       public static final Codec<CustomSpikeFeature.Configuration> CODEC = RecordCodecBuilder.create((instance) -> {
          return instance.group(BlockStateProvider.f_68747_.fieldOf("block").forGetter(CustomSpikeFeature.Configuration::blockProvider), IntProvider.f_146531_.fieldOf("radius").forGetter(CustomSpikeFeature.Configuration::radius), IntProvider.f_146531_.fieldOf("height").forGetter(CustomSpikeFeature.Configuration::height), FloatProvider.f_146502_.fieldOf("cage_chance").forGetter(CustomSpikeFeature.Configuration::cageChance), FloatProvider.f_146502_.fieldOf("crystal_chance").forGetter(CustomSpikeFeature.Configuration::crystalChance)).apply(instance, CustomSpikeFeature.Configuration::new);
       });
-
-      public BlockStateProvider blockProvider() {
-         return this.blockProvider;
-      }
-
-      public IntProvider radius() {
-         return this.radius;
-      }
-
-      public IntProvider height() {
-         return this.height;
-      }
-
-      public FloatProvider cageChance() {
-         return this.cageChance;
-      }
-
-      public FloatProvider crystalChance() {
-         return this.crystalChance;
-      }
    }
 }

@@ -110,33 +110,5 @@ public class CustomWallFeature extends Feature<CustomWallFeature.Configuration> 
       public static final Codec<CustomWallFeature.Configuration> CODEC = RecordCodecBuilder.create((instance) -> {
          return instance.group(BlockStateProvider.f_68747_.fieldOf("boulder_block").forGetter(CustomWallFeature.Configuration::boulderBlock), FloatProvider.f_146502_.fieldOf("width").forGetter(CustomWallFeature.Configuration::width), FloatProvider.f_146502_.fieldOf("height").forGetter(CustomWallFeature.Configuration::height), Codec.INT.fieldOf("length").forGetter(CustomWallFeature.Configuration::length), Codec.FLOAT.fieldOf("curve_strength").forGetter(CustomWallFeature.Configuration::curveStrength), Codec.BOOL.fieldOf("carve_terrain").forGetter(CustomWallFeature.Configuration::carveTerrain), Codec.DOUBLE.fieldOf("rigidity").forGetter(CustomWallFeature.Configuration::rigidity)).apply(instance, CustomWallFeature.Configuration::new);
       });
-
-      public BlockStateProvider boulderBlock() {
-         return this.boulderBlock;
-      }
-
-      public FloatProvider width() {
-         return this.width;
-      }
-
-      public FloatProvider height() {
-         return this.height;
-      }
-
-      public int length() {
-         return this.length;
-      }
-
-      public float curveStrength() {
-         return this.curveStrength;
-      }
-
-      public boolean carveTerrain() {
-         return this.carveTerrain;
-      }
-
-      public double rigidity() {
-         return this.rigidity;
-      }
    }
 }

@@ -54,9 +54,5 @@ public class EndLampFeature extends Feature<EndLampFeature.Configuration> {
       public static final Codec<EndLampFeature.Configuration> CODEC = RecordCodecBuilder.create((instance) -> {
          return instance.group(IntProvider.f_146531_.fieldOf("height").forGetter(EndLampFeature.Configuration::height)).apply(instance, EndLampFeature.Configuration::new);
       });
-
-      public IntProvider height() {
-         return this.height;
-      }
    }
 }
